@@ -1,0 +1,31 @@
+package com.prilania.comic.ui.adapter;
+
+import android.content.Context;
+
+import com.bumptech.glide.b_2;
+import com.brarefen.common.base.BaseRecylerAdapter;
+import com.brarefen.common.base.MyRecylerViewHolder;
+import com.prilania.comic.entitys.VideoBean;
+import com.wyehv.ezhanmhnb.R;
+
+import java.util.List;
+
+/**
+ * Same binding as VideoListAdapter, kept separate so the two lists can use different layouts.
+ */
+public class VideoMoreListAdapter extends BaseRecylerAdapter<VideoBean> {
+    private Context context;
+
+    public VideoMoreListAdapter(Context context, List<VideoBean> list, int rid) {
+        super(context, list, rid);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        VideoBean videoBean = mDatas.get(position);
+        b_2.t(context).f().v0(videoBean.getUrl()).r0(holder.getImageView(R.id.iv_cover));
+        // Removes all whitespace from kind; a null kind throws.
+        holder.setText(R.id.tv_content, videoBean.getKind().trim().replaceAll("\\s+", ""));
+    }
+}

@@ -1,0 +1,90 @@
+package com.prilania.comic.ui.mime.main.fra;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.brarefen.basecore.a_2;
+import com.brarefen.basecore.c;
+import com.brarefen.common.base.BaseFragment;
+import com.brarefen.common.base.b_2;
+import com.brarefen.common.baseUi.AboutActivity;
+import com.brarefen.common.baseUi.FeedbackActivity;
+import com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity;
+import com.prilania.comic.common.App;
+import com.prilania.comic.databinding.FraMainMyBinding;
+import com.wyehv.ezhanmhnb.R;
+
+/**
+ * "My" tab with the personalisation switch and entries for privacy, terms, feedback and about.
+ */
+public class MyMainFragment extends BaseFragment<FraMainMyBinding, b_2> {
+    public static MyMainFragment newInstance(){
+        return new MyMainFragment();
+    }
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fra_main_my;
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void initView() {
+        // On the "huawei" channel the llGxh row is hidden. The switch below is still initialised.
+        if (App.d_3.equals("huawei")){
+            ((FraMainMyBinding) binding).llGxh.setVisibility(View.GONE);
+        }
+
+        // The stored state is applied before the listener is attached, so setting the initial
+        // value does not write it back through o().
+        boolean isChecked = c.c().p(getActivity());
+        ((FraMainMyBinding) binding).stGxh.setChecked(isChecked);
+        ((FraMainMyBinding) binding).stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                c.c().o(getActivity(), isChecked);
+            }
+        });
+        com.bumptech.glide.b_2.t(requireContext()).s("http://static.example/moban/头像壁纸/插画头像/5rBUyFk7YCH7.jpeg").r0(((FraMainMyBinding) binding).imageView);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()){
+            case R.id.ll_mine_yinsi:
+                // Only the privacy page receives channelType and app_privacy. The agreement intent
+                // below carries only the type and the two name extras.
+                Intent privacyIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.a_2.privacy.name());
+                privacyIntent.putExtra("replayCompanyName", "示例工作室");
+                privacyIntent.putExtra("replayAppName", "EhViewer");
+                privacyIntent.putExtra("channelType", App.d_3);
+                privacyIntent.putExtra("app_privacy", App.e);
+                startActivity(privacyIntent);
+                break;
+            case R.id.ll_mine_tiaokuan:
+                Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.a_2.agreement.name());
+                intent.putExtra("replayCompanyName", "示例工作室");
+                intent.putExtra("replayAppName", "EhViewer");
+                startActivity(intent);
+                break;
+            case R.id.ll_mine_message:
+                skipAct(FeedbackActivity.class);
+                break;
+            case R.id.ll_mine_about_us:
+                skipAct(AboutActivity.class);
+                break;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        c.c().r(getActivity(), a_2.e);
+    }
+}
