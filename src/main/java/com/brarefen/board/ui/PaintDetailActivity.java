@@ -44,9 +44,9 @@ public class PaintDetailActivity extends BaseActivity<ActivityPaintDetailBinding
 
     private void initData() {
         path = getIntent().getStringExtra("path");
-        com.bumptech.glide.b_2.u(this)
-                .s(path)
-                .r0(binding.iv);
+        com.bumptech.glide.Glide.with(this)
+                .load(path)
+                .into(binding.iv);
         // A null "path" extra would throw here, since new File(null) fails; an existing file is
         // the only case that shows the share button.
         binding.ivShare.setVisibility(new File(path).exists() ? View.VISIBLE : View.INVISIBLE);

@@ -2,7 +2,7 @@ package com.prilania.comic.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
 import com.prilania.comic.entitys.VideoBean;
@@ -24,7 +24,7 @@ public class VideoMoreListAdapter extends BaseRecylerAdapter<VideoBean> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         VideoBean videoBean = mDatas.get(position);
-        b_2.t(context).f().v0(videoBean.getUrl()).r0(holder.getImageView(R.id.iv_cover));
+        Glide.with(context).asBitmap().load(videoBean.getUrl()).into(holder.getImageView(R.id.iv_cover));
         // Removes all whitespace from kind; a null kind throws.
         holder.setText(R.id.tv_content, videoBean.getKind().trim().replaceAll("\\s+", ""));
     }

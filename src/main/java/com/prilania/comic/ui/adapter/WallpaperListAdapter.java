@@ -2,7 +2,7 @@ package com.prilania.comic.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
 import com.prilania.comic.entitys.WallpaperEntity;
@@ -25,6 +25,6 @@ public class WallpaperListAdapter extends BaseRecylerAdapter<WallpaperEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         WallpaperEntity wallpaper = mDatas.get(position);
         // Loads by URL into the cell's image view.
-        b_2.t(context).s(wallpaper.getUrl()).r0(holder.getImageView(R.id.iv));
+        Glide.with(context).load(wallpaper.getUrl()).into(holder.getImageView(R.id.iv));
     }
 }

@@ -2,7 +2,7 @@ package com.prilania.comic.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
@@ -29,7 +29,7 @@ public class WallpaperThumbAdapter extends BaseRecylerAdapter<WallpaperEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         WallpaperEntity wallpaper = mDatas.get(position);
-        b_2.t(context).s(wallpaper.getUrl()).r0(holder.getImageView(R.id.iv));
+        Glide.with(context).load(wallpaper.getUrl()).into(holder.getImageView(R.id.iv));
         RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.iv);
         // Color 0 is transparent, clearing the border on recycled views that were selected before.
         imageView.setBorderColor(selectedIndex == position ? 0xFF262C3C : 0);

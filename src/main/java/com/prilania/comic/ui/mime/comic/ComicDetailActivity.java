@@ -28,8 +28,8 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
         comicBean = (ComicBean) getIntent().getSerializableExtra("comic");
         if (comicBean != null) {
             // Same cover URL into both the background and the cover views.
-            com.bumptech.glide.b_2.u(this).s(comicBean.getPicture()).r0(binding.iv);
-            com.bumptech.glide.b_2.u(this).s(comicBean.getPicture()).r0(binding.ivCover);
+            com.bumptech.glide.Glide.with(this).load(comicBean.getPicture()).into(binding.iv);
+            com.bumptech.glide.Glide.with(this).load(comicBean.getPicture()).into(binding.ivCover);
             binding.tvName.setText(comicBean.getKeyword());
             binding.tvChapter.setText(comicBean.getYellow());
             binding.tvDate.setText(comicBean.getTime());

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.jzvd.Jzvd;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.bumptech.glide.o.l.c;
-import com.bumptech.glide.o.m.d;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.brarefen.common.base.BaseActivity;
@@ -101,25 +101,25 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
         // If the extra is missing, nothing is loaded, including the recommendations, so allDatas
         // stays null and the next button does nothing.
         if (videoBean != null) {
-            binding.jzVideo.M(videoBean.getUrl(), "");
-            binding.jzVideo.q0.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+            binding.jzVideo.setUp(videoBean.getUrl(), "");
+            binding.jzVideo.posterImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             // The previous thumbnail is cleared, so an earlier video's frame does not show while
             // the new one loads.
-            binding.jzVideo.q0.setImageDrawable(null);
+            binding.jzVideo.posterImageView.setImageDrawable(null);
 
             // The frame loaded from the video URL becomes the player thumbnail. Because it is
             // scaled CENTER_INSIDE, the whole frame shows.
-            com.bumptech.glide.b_2.u(this)
-                    .f()
-                    .v0(videoBean.getUrl())
-                    .o0(new c<Bitmap>() {
+            com.bumptech.glide.Glide.with(this)
+                    .asBitmap()
+                    .load(videoBean.getUrl())
+                    .into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void b(@NonNull Bitmap resource, @Nullable d<? super Bitmap> transition) {
-                            binding.jzVideo.q0.setImageBitmap(resource);
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            binding.jzVideo.posterImageView.setImageBitmap(resource);
                         }
 
                         @Override
-                        public void i(@Nullable Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
 
                         }
                     });
@@ -133,7 +133,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
     public void onBackPressed() {
         // If the player handles the back press, for example to leave fullscreen, the activity
         // stays open.
-        if (Jzvd.b()) return;
+        if (Jzvd.backPress()) return;
         super.onBackPressed();
     }
 
@@ -141,7 +141,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
     protected void onPause() {
         super.onPause();
         // Playback is released on pause so the video does not keep playing in the background.
-        Jzvd.E();
+        Jzvd.releaseAllVideos();
     }
 
     private void nextVideo() {
@@ -241,9 +241,9 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
 
     private void setComicView(ComicBean bean) {
         // 漫画item
-        com.bumptech.glide.b_2.u(VideoDetailActivity.this)
-                .s(bean.getPicture())
-                .r0(binding.comicItem.ivCover);
+        com.bumptech.glide.Glide.with(VideoDetailActivity.this)
+                .load(bean.getPicture())
+                .into(binding.comicItem.ivCover);
         binding.comicItem.tvName.setText(bean.getKeyword());
         binding.comicItem.tvContent.setText(bean.getContent());
         binding.comicItem.getRoot().setOnClickListener(view -> {

@@ -16,8 +16,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.bumptech.glide.o.l.c;
-import com.bumptech.glide.o.m.d;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.b_2;
@@ -136,16 +136,16 @@ public class WallpaperGalleryActivity extends BaseActivity<ActivityWallpaperGall
      */
     private void save(WallpaperEntity wallpaperEntity) {
         showLoadingDialog();
-        com.bumptech.glide.b_2.u(this)
-                .n().v0(wallpaperEntity.getUrl())
-                .o0(new c<File>() {
+        com.bumptech.glide.Glide.with(this)
+                .downloadOnly().load(wallpaperEntity.getUrl())
+                .into(new CustomTarget<File>() {
                     @Override
-                    public void i(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                     }
 
                     @Override
-                    public void b(File resource, @Nullable d<? super File> transition) {
+                    public void onResourceReady(File resource, @Nullable Transition<? super File> transition) {
                         // Hidden before the copy, so the dialog does not cover the file write.
                         hideLoadingDialog();
                         // The name is the current time in milliseconds, so each save makes a new
@@ -158,10 +158,10 @@ public class WallpaperGalleryActivity extends BaseActivity<ActivityWallpaperGall
                     }
 
                     @Override
-                    public void e(@Nullable Drawable errorDrawable) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         // Both callbacks that end the load hide the dialog, so it never stays on
                         // screen after a save attempt.
-                        super.e(errorDrawable);
+                        super.onLoadFailed(errorDrawable);
                         hideLoadingDialog();
                         i.a("保存失败");
                     }

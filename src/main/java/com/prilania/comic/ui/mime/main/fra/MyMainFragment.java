@@ -49,7 +49,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, b_2> {
                 c.c().o(getActivity(), isChecked);
             }
         });
-        com.bumptech.glide.b_2.t(requireContext()).s("http://static.example/moban/头像壁纸/插画头像/5rBUyFk7YCH7.jpeg").r0(((FraMainMyBinding) binding).imageView);
+        com.bumptech.glide.Glide.with(requireContext()).load("http://static.example/moban/头像壁纸/插画头像/5rBUyFk7YCH7.jpeg").into(((FraMainMyBinding) binding).imageView);
     }
 
     @Override

@@ -177,16 +177,16 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, b_2> {
                     // items, 9995 % 7 = 6, the last index. Because of the size check above, the
                     // divisor is never zero.
                     ComicBean comicBean = comicBeans.get(new Random().nextInt(10000) % comicBeans.size());
-                    com.bumptech.glide.b_2.t(requireContext()).s(comicBean.getPicture()).r0(((FraMainOneBinding) binding).ivBanner);
+                    com.bumptech.glide.Glide.with(requireContext()).load(comicBean.getPicture()).into(((FraMainOneBinding) binding).ivBanner);
                     ((FraMainOneBinding) binding).ivBanner.setTag(comicBean);
 
                     // The last three items fill the three tiles. For 10 items these are indices 7,
                     // 8 and 9. With fewer than three items, the tiles keep whatever the layout
                     // shows, and the banner may repeat one of them.
                     if (comicBeans.size() >= 3){
-                        com.bumptech.glide.b_2.t(requireContext()).s(comicBeans.get(comicBeans.size() - 3).getPicture()).r0(((FraMainOneBinding) binding).ivWallpaper);
-                        com.bumptech.glide.b_2.t(requireContext()).s(comicBeans.get(comicBeans.size() - 2).getPicture()).r0(((FraMainOneBinding) binding).ivVideo);
-                        com.bumptech.glide.b_2.t(requireContext()).s(comicBeans.get(comicBeans.size() - 1).getPicture()).r0(((FraMainOneBinding) binding).ivComicHot);
+                        com.bumptech.glide.Glide.with(requireContext()).load(comicBeans.get(comicBeans.size() - 3).getPicture()).into(((FraMainOneBinding) binding).ivWallpaper);
+                        com.bumptech.glide.Glide.with(requireContext()).load(comicBeans.get(comicBeans.size() - 2).getPicture()).into(((FraMainOneBinding) binding).ivVideo);
+                        com.bumptech.glide.Glide.with(requireContext()).load(comicBeans.get(comicBeans.size() - 1).getPicture()).into(((FraMainOneBinding) binding).ivComicHot);
                     }
                 }
             }

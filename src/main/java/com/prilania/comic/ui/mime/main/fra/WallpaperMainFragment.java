@@ -125,31 +125,31 @@ public class WallpaperMainFragment extends BaseFragment<FraMainWallpaperBinding,
             if (listData.size() >= 9) {
                 // Row i maps to tile iv0(i+1), for example row 0 to iv01 and row 8 to iv09. The
                 // image comes from getUrl and the tap category from getClasses.
-                com.bumptech.glide.b_2.t(requireContext()).s(listData.get(0).getUrl()).r0(binding.iv01);
+                com.bumptech.glide.Glide.with(requireContext()).load(listData.get(0).getUrl()).into(binding.iv01);
                 binding.iv01.setText(listData.get(0).getClasses());
 
-                com.bumptech.glide.b_2.t(requireContext()).s(listData.get(1).getUrl()).r0(binding.iv02);
+                com.bumptech.glide.Glide.with(requireContext()).load(listData.get(1).getUrl()).into(binding.iv02);
                 binding.iv02.setText(listData.get(1).getClasses());
 
-                com.bumptech.glide.b_2.t(requireContext()).s(listData.get(2).getUrl()).r0(binding.iv03);
+                com.bumptech.glide.Glide.with(requireContext()).load(listData.get(2).getUrl()).into(binding.iv03);
                 binding.iv03.setText(listData.get(2).getClasses());
 
-                com.bumptech.glide.b_2.t(requireContext()).s(listData.get(3).getUrl()).r0(binding.iv04);
+                com.bumptech.glide.Glide.with(requireContext()).load(listData.get(3).getUrl()).into(binding.iv04);
                 binding.iv04.setText(listData.get(3).getClasses());
 
-                com.bumptech.glide.b_2.t(requireContext()).s(listData.get(4).getUrl()).r0(binding.iv05);
+                com.bumptech.glide.Glide.with(requireContext()).load(listData.get(4).getUrl()).into(binding.iv05);
                 binding.iv05.setText(listData.get(4).getClasses());
 
-                com.bumptech.glide.b_2.t(requireContext()).s(listData.get(5).getUrl()).r0(binding.iv06);
+                com.bumptech.glide.Glide.with(requireContext()).load(listData.get(5).getUrl()).into(binding.iv06);
                 binding.iv06.setText(listData.get(5).getClasses());
 
-                com.bumptech.glide.b_2.t(requireContext()).s(listData.get(6).getUrl()).r0(binding.iv07);
+                com.bumptech.glide.Glide.with(requireContext()).load(listData.get(6).getUrl()).into(binding.iv07);
                 binding.iv07.setText(listData.get(6).getClasses());
 
-                com.bumptech.glide.b_2.t(requireContext()).s(listData.get(7).getUrl()).r0(binding.iv08);
+                com.bumptech.glide.Glide.with(requireContext()).load(listData.get(7).getUrl()).into(binding.iv08);
                 binding.iv08.setText(listData.get(7).getClasses());
 
-                com.bumptech.glide.b_2.t(requireContext()).s(listData.get(8).getUrl()).r0(binding.iv09);
+                com.bumptech.glide.Glide.with(requireContext()).load(listData.get(8).getUrl()).into(binding.iv09);
                 binding.iv09.setText(listData.get(8).getClasses());
             }
         }

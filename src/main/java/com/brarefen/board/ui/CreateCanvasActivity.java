@@ -1,0 +1,48 @@
+package com.brarefen.board.ui;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+
+import com.brarefen.board.R;
+import com.brarefen.board.databinding.ActivityCreateCanvasBinding;
+import com.brarefen.common.base.BaseActivity;
+import com.brarefen.common.base.b_2;
+import com.brarefen.common.d.l;
+
+import java.io.File;
+
+/**
+ * Draws a new painting over the white background and returns the path of its saved image as savePath.
+ */
+public class CreateCanvasActivity extends BaseActivity<ActivityCreateCanvasBinding, b_2> {
+    private static final String DIR = "dearxy";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_create_canvas);
+    }
+
+    @Override
+    public void initView() {
+        binding.boardView.setBackground(Drawable.createFromPath(l.a(this, DIR) + File.separator + "white.jpg"));
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        if (view.getId() == R.id.iv_left_back) {
+            finish();
+        } else if (view.getId() == R.id.tv_save) {
+            String savePath = l.b(this, binding.boardView.toBitmap(), l.a(this, DIR), System.currentTimeMillis() + ".png", true);
+            setResult(RESULT_OK, new Intent().putExtra("savePath", savePath));
+            finish();
+        }
+    }
+}

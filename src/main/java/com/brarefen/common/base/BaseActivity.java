@@ -1,0 +1,60 @@
+package com.brarefen.common.base;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds the screen's layout, then lets the screen set up its views and events.
+ */
+public abstract class BaseActivity<VB extends ViewDataBinding, VM extends b_2> extends AppCompatActivity {
+    protected VB binding;
+    protected Context mContext;
+    private Dialog loadingDialog;
+
+    /**
+     * Called from onCreate: binds the layout, then runs initView and bindEvent in that order.
+     */
+    protected void setDataBindingLayout(int layoutId) {
+        mContext = this;
+        binding = DataBindingUtil.setContentView(this, layoutId);
+        initView();
+        bindEvent();
+    }
+
+    public abstract void initView();
+
+    public abstract void bindEvent();
+
+    public abstract void onClickCallback(View view);
+
+    public void showLoadingDialog() {
+        if (loadingDialog == null) {
+            loadingDialog = new AlertDialog.Builder(this).setView(new ProgressBar(this)).setCancelable(false).create();
+        }
+        loadingDialog.show();
+    }
+
+    public void hideLoadingDialog() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    public void skipAct(Class<?> clz) {
+        startActivity(new Intent(this, clz));
+    }
+
+    @Override
+    protected void onDestroy() {
+        hideLoadingDialog();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,8 @@
+package com.brarefen.common.base;
+
+/**
+ * Told of a change in the network state.
+ */
+public interface c {
+    void networkstateChange(boolean isSuccess);
+}

@@ -1,0 +1,25 @@
+package com.prilania.comic.dao;
+
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Query;
+
+import com.prilania.comic.entitys.PaintInfo;
+
+import java.util.List;
+
+@Dao
+public interface PaintInfoDao {
+    @Insert
+    void a(PaintInfo paintInfo);
+
+    @Delete
+    void b(PaintInfo paintInfo);
+
+    /**
+     * All paintings, the newest first.
+     */
+    @Query("SELECT * FROM paint_info ORDER BY date DESC")
+    List<PaintInfo> c();
+}

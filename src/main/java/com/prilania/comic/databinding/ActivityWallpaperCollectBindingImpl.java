@@ -1,0 +1,21 @@
+package com.prilania.comic.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.wyehv.ezhanmhnb.R;
+
+public class ActivityWallpaperCollectBindingImpl extends ActivityWallpaperCollectBinding {
+    public ActivityWallpaperCollectBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root,
+                root.findViewById(R.id.rv),
+                root.findViewById(R.id.tv_data_empty),
+                root.findViewById(R.id.iv_title_back));
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+        ivTitleBack.setOnClickListener(onClickListener);
+    }
+}
