@@ -1,0 +1,114 @@
+package com.prilania.comic;
+
+import static com.prilania.comic.ComicTest.loaded;
+import static com.prilania.comic.ComicTest.row;
+import static com.prilania.comic.TestSupport.next;
+import static com.prilania.comic.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.prilania.comic.ui.mime.main.MainActivity;
+import com.prilania.comic.ui.mime.wallpaper.WallpaperCollectActivity;
+import com.prilania.comic.ui.mime.wallpaper.WallpaperGalleryActivity;
+import com.prilania.comic.ui.mime.wallpaper.WallpaperListActivity;
+import com.prilania.comic.widget.view.MixtureImageView;
+import com.wyehv.ezhanmhnb.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.HashSet;
+import java.util.Set;
+
+@RunWith(RobolectricTestRunner.class)
+public class WallpaperTest {
+    private static final int[] TILES = {R.id.iv_01, R.id.iv_02, R.id.iv_03, R.id.iv_04, R.id.iv_05, R.id.iv_06, R.id.iv_07, R.id.iv_08, R.id.iv_09};
+
+    private static WallpaperGalleryActivity gallery(String kind, int index) {
+        TestSupport.resetDatabase();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WallpaperGalleryActivity.class);
+        WallpaperGalleryActivity gallery = Robolectric.buildActivity(WallpaperGalleryActivity.class,
+                intent.putExtra("kind", kind).putExtra("index", index)).setup().get();
+        ViewPager2 pager = gallery.findViewById(R.id.view_pager);
+        waitFor(() -> pager.getAdapter().getItemCount() == 3 && pager.getCurrentItem() == index);
+        return gallery;
+    }
+
+    @Test
+    public void tilesCarryNineCategoriesAndOpenTheirListThenTheGalleryAtTheTappedIndex() {
+        MainActivity main = TestSupport.startApp();
+        View tab = TestSupport.page(main, 1);
+        waitFor(() -> ((MixtureImageView) tab.findViewById(R.id.iv_09)).getText() != null);
+        Set<String> kinds = new HashSet<>();
+        for (int id : TILES) {
+            kinds.add(((MixtureImageView) tab.findViewById(id)).getText());
+        }
+        assertEquals(9, kinds.size());
+        String kind = ((MixtureImageView) tab.findViewById(R.id.iv_04)).getText();
+        tab.findViewById(R.id.iv_04).performClick();
+        WallpaperListActivity list = next(main, WallpaperListActivity.class);
+        row(loaded(list.getWindow().getDecorView(), 3), 2).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(kind, open.getStringExtra("kind"));
+        WallpaperGalleryActivity gallery = Robolectric.buildActivity(WallpaperGalleryActivity.class, open).setup().get();
+        ViewPager2 pager = gallery.findViewById(R.id.view_pager);
+        waitFor(() -> pager.getAdapter().getItemCount() == 3 && pager.getCurrentItem() == 2);
+        gallery.findViewById(R.id.iv_next).performClick();
+        assertEquals(2, pager.getCurrentItem());
+    }
+
+    @Test
+    public void collectingShowsTheWallpaperOnTheCollectedScreenAndCollectingAgainRemovesIt() {
+        MainActivity main = TestSupport.startApp();
+        View tab = TestSupport.page(main, 1);
+        tab.findViewById(R.id.iv_favorite).performClick();
+        WallpaperCollectActivity empty = next(main, WallpaperCollectActivity.class);
+        waitFor(() -> empty.findViewById(R.id.tv_data_empty).getVisibility() == View.VISIBLE);
+
+        WallpaperGalleryActivity gallery = gallery("星空", 1);
+        gallery.findViewById(R.id.iv_collect).performClick();
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        tab.findViewById(R.id.iv_favorite).performClick();
+        WallpaperCollectActivity collected = next(main, WallpaperCollectActivity.class);
+        row(loaded(collected.getWindow().getDecorView(), 1), 0).performClick();
+        assertEquals("file:///android_asset/wallpaper/w11.png", shadowOf(collected).getNextStartedActivity().getStringExtra("path"));
+        assertEquals(View.INVISIBLE, collected.findViewById(R.id.tv_data_empty).getVisibility());
+
+        gallery.findViewById(R.id.iv_collect).performClick();
+        assertEquals("取消收藏", ShadowToast.getTextOfLatestToast());
+        tab.findViewById(R.id.iv_favorite).performClick();
+        WallpaperCollectActivity none = next(main, WallpaperCollectActivity.class);
+        waitFor(() -> none.findViewById(R.id.tv_data_empty).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void savingWritesTheImageUnderTheComicFolderOnlyWithThePermission() {
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "comic");
+        WallpaperGalleryActivity refused = gallery("风景", 0);
+        refused.findViewById(R.id.iv_save).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(refused).getLastRequestedPermission();
+        refused.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("请授予存储权限", ShadowToast.getTextOfLatestToast());
+        assertNull(dir.list());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        WallpaperGalleryActivity granted = gallery("风景", 0);
+        granted.findViewById(R.id.iv_save).performClick();
+        waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, dir.list().length);
+    }
+}
