@@ -1,14 +1,16 @@
 package com.brarefen.common.d;
 
+import android.content.pm.PackageManager;
+
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
-
-import android.content.pm.PackageManager;
 
 /**
  * Runtime permissions.
@@ -36,15 +38,15 @@ public class o {
             callback.a(true);
             return;
         }
-        ActivityResultLauncher<?>[] launcher = new ActivityResultLauncher<?>[1];
-        ActivityResultLauncher<String[]> request = activity.getActivityResultRegistry().register(
+        // Registered for this one request, so it may be asked at any point of the activity's life.
+        List<ActivityResultLauncher<String[]>> launcher = new ArrayList<>();
+        launcher.add(activity.getActivityResultRegistry().register(
                 "o_permissions_" + REQUESTS.incrementAndGet(), new ActivityResultContracts.RequestMultiplePermissions(),
                 result -> {
-                    launcher[0].unregister();
+                    launcher.get(0).unregister();
                     callback.a(!result.isEmpty() && !result.containsValue(false));
-                });
-        launcher[0] = request;
-        request.launch(permissions);
+                }));
+        launcher.get(0).launch(permissions);
     }
 
     /**
