@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -43,7 +42,6 @@ public class CanvasTest {
 
     @Test
     public void aDrawnAndSavedPaintingIsListedAndALongPressConfirmDeletesIt() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         MainActivity main = TestSupport.startApp();
         View tab = TestSupport.page(main, 3);
         tab.findViewById(R.id.iv_create).performClick();

@@ -8,9 +8,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
+import android.os.Environment;
+import android.os.Process;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -27,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAppOpsManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -96,18 +101,23 @@ public class WallpaperTest {
     }
 
     @Test
-    public void savingWritesTheImageUnderTheComicFolderOnlyWithThePermission() {
-        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "comic");
+    public void savingAsksForAllFilesAccessAndWritesUnderPicturesComicOnlyWhenItIsAllowed() {
+        Application app = RuntimeEnvironment.getApplication();
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "comic");
+        ShadowAppOpsManager appOps = shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE));
+        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
         WallpaperGalleryActivity refused = gallery("风景", 0);
         refused.findViewById(R.id.iv_save).performClick();
-        ShadowActivity.PermissionsRequest request = shadowOf(refused).getLastRequestedPermission();
-        refused.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        Intent settings = shadowOf(refused).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
+        assertEquals("package:" + app.getPackageName(), settings.getDataString());
+        shadowOf(refused).receiveResult(settings, Activity.RESULT_CANCELED, null);
         assertEquals("请授予存储权限", ShadowToast.getTextOfLatestToast());
         assertNull(dir.list());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        WallpaperGalleryActivity granted = gallery("风景", 0);
-        granted.findViewById(R.id.iv_save).performClick();
+        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        WallpaperGalleryActivity allowed = gallery("风景", 0);
+        allowed.findViewById(R.id.iv_save).performClick();
         waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, dir.list().length);
     }

@@ -1,8 +1,18 @@
 package com.brarefen.common.d;
 
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Process;
+import android.provider.Settings;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -28,25 +38,40 @@ public class o {
     /**
      * Answers true at once when every permission is granted already; otherwise the missing ones are asked
      * of the system and its answer is handed on. The flag is kept for the callers' signature.
+     * MANAGE_EXTERNAL_STORAGE is all files access from Android 11 on, which the user allows on a settings
+     * screen, never through a request; below Android 11 it stands for WRITE_EXTERNAL_STORAGE.
      */
     public static void e(FragmentActivity activity, boolean tip, e callback, String... permissions) {
-        boolean granted = true;
+        boolean allFiles = true;
+        List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
-            granted &= ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
+            if (Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    allFiles = allFilesAccess(activity);
+                    continue;
+                }
+                permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
+            }
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
+            }
         }
-        if (granted) {
+        if (!allFiles) {
+            Intent settings = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                    Uri.parse("package:" + activity.getPackageName()));
+            launch(activity, new ActivityResultContracts.StartActivityForResult(), settings, result -> {
+                if (allFilesAccess(activity)) {
+                    e(activity, tip, callback, permissions);
+                } else {
+                    callback.a(false);
+                }
+            });
+        } else if (missing.isEmpty()) {
             callback.a(true);
-            return;
+        } else {
+            launch(activity, new ActivityResultContracts.RequestMultiplePermissions(), missing.toArray(new String[0]),
+                    result -> callback.a(!result.isEmpty() && !result.containsValue(false)));
         }
-        // Registered for this one request, so it may be asked at any point of the activity's life.
-        List<ActivityResultLauncher<String[]>> launcher = new ArrayList<>();
-        launcher.add(activity.getActivityResultRegistry().register(
-                "o_permissions_" + REQUESTS.incrementAndGet(), new ActivityResultContracts.RequestMultiplePermissions(),
-                result -> {
-                    launcher.get(0).unregister();
-                    callback.a(!result.isEmpty() && !result.containsValue(false));
-                }));
-        launcher.get(0).launch(permissions);
     }
 
     /**
@@ -54,5 +79,28 @@ public class o {
      */
     public static void g(Fragment fragment, boolean tip, boolean force, e callback, String... permissions) {
         e(fragment.requireActivity(), tip, callback, permissions);
+    }
+
+    /**
+     * Whether the app-op of all files access is allowed, or left at its default with the permission granted.
+     */
+    private static boolean allFilesAccess(Context context) {
+        AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+        int mode = appOps.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), context.getPackageName());
+        return mode == AppOpsManager.MODE_ALLOWED || mode == AppOpsManager.MODE_DEFAULT
+                && ContextCompat.checkSelfPermission(context, Manifest.permission.MANAGE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /**
+     * Registered for this one request, so it may be asked at any point of the activity's life.
+     */
+    private static <I, O> void launch(FragmentActivity activity, ActivityResultContract<I, O> contract, I input, ActivityResultCallback<O> callback) {
+        List<ActivityResultLauncher<I>> launcher = new ArrayList<>();
+        launcher.add(activity.getActivityResultRegistry().register("o_permissions_" + REQUESTS.incrementAndGet(), contract,
+                result -> {
+                    launcher.get(0).unregister();
+                    callback.onActivityResult(result);
+                }));
+        launcher.get(0).launch(input);
     }
 }

@@ -1,14 +1,18 @@
 package com.prilania.comic.utils;
 
 import android.content.Context;
+import android.os.Environment;
 
-import com.brarefen.common.d.l;
+import java.io.File;
 
 public class VTBStringUtils {
     /**
-     * The path of the folder dirName under the app's own storage, created when missing.
+     * The path of the folder dirName under the device's shared Pictures folder, created when missing, so
+     * that the media scan puts what is saved there in the gallery.
      */
     public static String getBaseFilePath(Context context, String dirName) {
-        return l.a(context, dirName);
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), dirName);
+        dir.mkdirs();
+        return dir.getAbsolutePath();
     }
 }
