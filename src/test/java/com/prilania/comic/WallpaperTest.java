@@ -20,6 +20,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.prilania.comic.ui.mime.launcher.LauncherActivity;
 import com.prilania.comic.ui.mime.main.MainActivity;
 import com.prilania.comic.ui.mime.wallpaper.WallpaperCollectActivity;
 import com.prilania.comic.ui.mime.wallpaper.WallpaperGalleryActivity;
@@ -32,11 +33,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppOpsManager;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
@@ -120,5 +128,22 @@ public class WallpaperTest {
         allowed.findViewById(R.id.iv_save).performClick();
         waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, dir.list().length);
+    }
+
+    @Test
+    public void leavingTheMainScreenBeforeTheTilesArriveDropsTheLateResult() {
+        List<Runnable> late = Collections.synchronizedList(new ArrayList<>());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.from(late::add));
+        try {
+            TestSupport.resetDatabase();
+            Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
+            // The home, wallpaper, video and painting tabs each hand one result to the main thread.
+            waitFor(() -> late.size() == 4);
+            main.pause().stop().destroy();
+            new ArrayList<>(late).forEach(Runnable::run);
+        } finally {
+            RxAndroidPlugins.reset();
+        }
     }
 }

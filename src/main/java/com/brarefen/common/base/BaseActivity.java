@@ -11,13 +11,17 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 /**
- * Binds the screen's layout, then lets the screen set up its views and events.
+ * Binds the screen's layout, then lets the screen set up its views and events. Subscriptions added to
+ * disposables end when the screen is destroyed.
  */
 public abstract class BaseActivity<VB extends ViewDataBinding, VM extends b_2> extends AppCompatActivity {
     protected VB binding;
     protected Context mContext;
     private Dialog loadingDialog;
+    protected final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Called from onCreate: binds the layout, then runs initView and bindEvent in that order.
@@ -55,6 +59,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding, VM extends b_2> e
     @Override
     protected void onDestroy() {
         hideLoadingDialog();
+        disposables.clear();
         super.onDestroy();
     }
 }

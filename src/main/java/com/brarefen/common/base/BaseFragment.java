@@ -13,13 +13,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 /**
  * Binds the layout that onSetLayoutId names, then lets the fragment set up its views and events once the
- * view exists.
+ * view exists. Subscriptions added to disposables end with the view, so no late result reaches a
+ * fragment that has left.
  */
 public abstract class BaseFragment<VB extends ViewDataBinding, VM extends b_2> extends Fragment {
     protected VB binding;
     protected Context mContext;
+    protected final CompositeDisposable disposables = new CompositeDisposable();
 
     public abstract int onSetLayoutId();
 
@@ -41,6 +45,12 @@ public abstract class BaseFragment<VB extends ViewDataBinding, VM extends b_2> e
         super.onViewCreated(view, savedInstanceState);
         initView();
         bindEvent();
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
 
     public void skipAct(Class<?> clz) {

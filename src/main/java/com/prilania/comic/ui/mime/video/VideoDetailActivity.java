@@ -212,7 +212,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
                 .subscribe(new Observer<List<ComicBean>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -291,7 +291,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
                 .subscribe(new Observer<List<VideoBean>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override

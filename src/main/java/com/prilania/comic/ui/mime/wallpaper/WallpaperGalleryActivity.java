@@ -151,10 +151,13 @@ public class WallpaperGalleryActivity extends BaseActivity<ActivityWallpaperGall
                         // The name is the current time in milliseconds, so each save makes a new
                         // file; two saves in the same millisecond would share a name.
                         String dir = VTBStringUtils.getBaseFilePath(mContext, "comic") + File.separator + TimeUtils.getNowMills() + ".png";
-                        // The copy result is not checked, so "保存成功" shows even if the copy fails.
-                        FileUtils.copy(resource.getAbsolutePath(), dir);
-                        i.a("保存成功");
-                        MediaScannerConnection.scanFile(mContext, new String[]{dir}, new String[]{"image/*"}, null);
+                        // Success is shown, and the file scanned, only when the copy was written.
+                        if (FileUtils.copy(resource.getAbsolutePath(), dir)) {
+                            i.a("保存成功");
+                            MediaScannerConnection.scanFile(mContext, new String[]{dir}, new String[]{"image/*"}, null);
+                        } else {
+                            i.a("保存失败");
+                        }
                     }
 
                     @Override

@@ -115,7 +115,8 @@ public class VideoMainFragment extends BaseFragment<FraMainVideoBinding, b_2> {
                 if (tempList.size() > 0) {
                     datas.removeAll(tempList);
                 }
-                // onComplete is never called, so the stream emits this single list and stays open.
+                // onComplete is never called, so the stream emits this single list and stays open
+                // until the view is destroyed.
                 emitter.onNext(datas);
             }
         }).subscribeOn(Schedulers.io())
@@ -123,7 +124,7 @@ public class VideoMainFragment extends BaseFragment<FraMainVideoBinding, b_2> {
                 .subscribe(new Observer<List<VideoBean>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override

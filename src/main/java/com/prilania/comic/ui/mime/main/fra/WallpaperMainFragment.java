@@ -97,7 +97,7 @@ public class WallpaperMainFragment extends BaseFragment<FraMainWallpaperBinding,
                 .subscribe(new Observer<List<WallpaperEntity>>() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
