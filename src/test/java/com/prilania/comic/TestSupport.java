@@ -16,6 +16,7 @@ import com.prilania.comic.ui.mime.launcher.LauncherActivity;
 import com.prilania.comic.ui.mime.main.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -29,13 +30,18 @@ public final class TestSupport {
 
     /** Runs the launcher and builds the main screen that it opens. */
     public static MainActivity startApp() {
+        MainActivity activity = launch().get();
+        idle();
+        return activity;
+    }
+
+    /** Runs the launcher and sets up the main screen that it opens, leaving its background work running. */
+    public static ActivityController<MainActivity> launch() {
         resetDatabase();
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Intent main = shadowOf(launcher).getNextStartedActivity();
         assertTrue(launcher.isFinishing());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        idle();
-        return activity;
+        return Robolectric.buildActivity(MainActivity.class, main).setup();
     }
 
     /** Builds the activity that the given activity started last. */

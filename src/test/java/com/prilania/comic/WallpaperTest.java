@@ -20,7 +20,6 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.prilania.comic.ui.mime.launcher.LauncherActivity;
 import com.prilania.comic.ui.mime.main.MainActivity;
 import com.prilania.comic.ui.mime.wallpaper.WallpaperCollectActivity;
 import com.prilania.comic.ui.mime.wallpaper.WallpaperGalleryActivity;
@@ -135,9 +134,7 @@ public class WallpaperTest {
         List<Runnable> late = Collections.synchronizedList(new ArrayList<>());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.from(late::add));
         try {
-            TestSupport.resetDatabase();
-            Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
+            ActivityController<MainActivity> main = TestSupport.launch();
             // The home, wallpaper, video and painting tabs each hand one result to the main thread.
             waitFor(() -> late.size() == 4);
             main.pause().stop().destroy();
