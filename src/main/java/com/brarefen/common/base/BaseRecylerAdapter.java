@@ -19,15 +19,15 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
     protected Context mContext;
     protected List<T> mDatas;
     private final int layoutId;
-    private a_2<T> onItemClickListener;
-    private b_2 onLongItemClickListener;
+    private OnItemClickListener<T> onItemClickListener;
+    private OnLongItemClickListener onLongItemClickListener;
 
-    public interface a_2<T> {
-        void a(View view, int position, T item);
+    public interface OnItemClickListener<T> {
+        void onItemClick(View view, int position, T item);
     }
 
-    public interface b_2 {
-        void a(View view, int position);
+    public interface OnLongItemClickListener {
+        void onLongItemClick(View view, int position);
     }
 
     public BaseRecylerAdapter(Context context, List<T> datas, int layoutId) {
@@ -50,7 +50,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
         holder.itemView.setOnClickListener(v -> {
             int index = holder.getAdapterPosition();
             if (onItemClickListener != null && index != RecyclerView.NO_POSITION) {
-                onItemClickListener.a(v, index, mDatas.get(index));
+                onItemClickListener.onItemClick(v, index, mDatas.get(index));
             }
         });
         holder.itemView.setOnLongClickListener(v -> {
@@ -58,7 +58,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
             if (onLongItemClickListener == null || index == RecyclerView.NO_POSITION) {
                 return false;
             }
-            onLongItemClickListener.a(v, index);
+            onLongItemClickListener.onLongItemClick(v, index);
             return true;
         });
     }
@@ -80,11 +80,11 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
         notifyDataSetChanged();
     }
 
-    public void setOnItemClickLitener(a_2<T> listener) {
+    public void setOnItemClickLitener(OnItemClickListener<T> listener) {
         this.onItemClickListener = listener;
     }
 
-    public void setOnLongItemClickLitener(b_2 listener) {
+    public void setOnLongItemClickLitener(OnLongItemClickListener listener) {
         this.onLongItemClickListener = listener;
     }
 }

@@ -117,9 +117,9 @@ public class ComicListActivity extends BaseActivity<ActivityComicListBinding, b_
         binding.setOnClickListener(this::onClickCallback);
         // comicAdapter is created in initView, so this assumes the base class calls initView
         // before bindEvent.
-        comicAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2<ComicBean>() {
+        comicAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<ComicBean>() {
             @Override
-            public void a(View view, int position, ComicBean comicBean) {
+            public void onItemClick(View view, int position, ComicBean comicBean) {
                 Intent intent = new Intent(mContext, ComicDetailActivity.class);
                 intent.putExtra("comic", comicBean);
                 startActivity(intent);

@@ -80,9 +80,9 @@ public class ComicSearchResultActivity extends BaseActivity<ActivityComicSearchR
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        comicAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2<ComicBean>() {
+        comicAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<ComicBean>() {
             @Override
-            public void a(View view, int position, ComicBean comicBean) {
+            public void onItemClick(View view, int position, ComicBean comicBean) {
                 Intent intent = new Intent(mContext, ComicDetailActivity.class);
                 intent.putExtra("comic", comicBean);
                 startActivity(intent);

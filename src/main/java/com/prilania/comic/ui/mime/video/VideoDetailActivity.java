@@ -324,9 +324,9 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
                 }
             });
             adapter = new VideoMoreListAdapter(this, videoBeans, R.layout.layout_video_more_item);
-            adapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2<VideoBean>() {
+            adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<VideoBean>() {
                 @Override
-                public void a(View view, int position, VideoBean item) {
+                public void onItemClick(View view, int position, VideoBean item) {
                     // 视频详情页
                     startToVideo(item);
                 }

@@ -109,9 +109,9 @@ public class WallpaperCollectActivity extends BaseActivity<ActivityWallpaperColl
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         // Set in bindEvent, so it relies on initView having already created the adapter.
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2<WallpaperEntity>() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<WallpaperEntity>() {
             @Override
-            public void a(View v, int position, WallpaperEntity wallpaperEntity) {
+            public void onItemClick(View v, int position, WallpaperEntity wallpaperEntity) {
                 Intent intent = new Intent(mContext, PaintDetailActivity.class);
                 intent.putExtra("path", wallpaperEntity.getUrl());
                 startActivity(intent);

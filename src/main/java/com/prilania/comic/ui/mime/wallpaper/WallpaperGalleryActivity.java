@@ -258,9 +258,9 @@ public class WallpaperGalleryActivity extends BaseActivity<ActivityWallpaperGall
                 binding.ivCollect.setImageResource(adapter.getItem(position).isCollect() ? R.mipmap.icon_collected : R.mipmap.icon_collect);
             }
         });
-        thumbAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2<WallpaperEntity>() {
+        thumbAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<WallpaperEntity>() {
             @Override
-            public void a(View v, int position, WallpaperEntity wallpaperEntity) {
+            public void onItemClick(View v, int position, WallpaperEntity wallpaperEntity) {
                 // Only moves the pager; the thumbnail highlight is then updated through
                 // onPageSelected.
                 binding.viewPager.setCurrentItem(position);

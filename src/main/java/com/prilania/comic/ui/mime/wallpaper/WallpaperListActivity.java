@@ -112,9 +112,9 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2<WallpaperEntity>() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<WallpaperEntity>() {
             @Override
-            public void a(View v, int position, WallpaperEntity wallpaperEntity) {
+            public void onItemClick(View v, int position, WallpaperEntity wallpaperEntity) {
                 //启动预览界面
                 c.c().l(WallpaperListActivity.this, new c.h() {
                             @Override

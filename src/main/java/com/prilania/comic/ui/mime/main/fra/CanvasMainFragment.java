@@ -74,18 +74,18 @@ public class CanvasMainFragment extends BaseFragment<FraMainCanvasBinding, b_2> 
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2<PaintInfo>() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<PaintInfo>() {
             @Override
-            public void a(View itemView, int position, PaintInfo item) {
+            public void onItemClick(View itemView, int position, PaintInfo item) {
                 Intent intent = new Intent(requireContext(), PaintDetailActivity.class);
                 intent.putExtra("path", item.getPath());
                 startActivity(intent);
             }
 
         });
-        adapter.setOnLongItemClickLitener(new BaseRecylerAdapter.b_2() {
+        adapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnLongItemClickListener() {
             @Override
-            public void a(View itemView, int position) {
+            public void onLongItemClick(View itemView, int position) {
                 c.a(mContext, "", "确定删除吗", new a_2.c() {
                     @Override
                     public void a() {

@@ -79,9 +79,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, b_2> {
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
 
-        comicAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2<ComicBean>() {
+        comicAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<ComicBean>() {
             @Override
-            public void a(View itemView, int position, ComicBean item) {
+            public void onItemClick(View itemView, int position, ComicBean item) {
                 Intent intent = new Intent(mContext, ComicDetailActivity.class);
                 intent.putExtra("comic",item);
                 startActivity(intent);

@@ -74,9 +74,9 @@ public class VideoMainFragment extends BaseFragment<FraMainVideoBinding, b_2> {
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2<VideoBean>() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<VideoBean>() {
             @Override
-            public void a(View view, int position, VideoBean item) {
+            public void onItemClick(View view, int position, VideoBean item) {
                 // 视频详情页
                 Intent intent = new Intent(requireContext(), VideoDetailActivity.class);
                 intent.putExtra("video", item);
