@@ -8,7 +8,7 @@ import android.view.View;
 import com.brarefen.board.R;
 import com.brarefen.board.databinding.ActivityCreateCanvasBinding;
 import com.brarefen.common.base.BaseActivity;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.d.l;
 
 import java.io.File;
@@ -16,7 +16,7 @@ import java.io.File;
 /**
  * Draws a new painting over the white background and returns the path of its saved image as savePath.
  */
-public class CreateCanvasActivity extends BaseActivity<ActivityCreateCanvasBinding, b_2> {
+public class CreateCanvasActivity extends BaseActivity<ActivityCreateCanvasBinding, BaseViewModel> {
     private static final String DIR = "dearxy";
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import com.brarefen.board.R;
 import com.brarefen.board.databinding.ActivityPaintDetailBinding;
 import com.brarefen.common.base.BaseActivity;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.d.m;
 
 import java.io.File;
@@ -17,7 +17,7 @@ import java.io.File;
  * Shows one saved painting from a file path passed in the launching intent and lets the user share
  * that file.
  */
-public class PaintDetailActivity extends BaseActivity<ActivityPaintDetailBinding, b_2> {
+public class PaintDetailActivity extends BaseActivity<ActivityPaintDetailBinding, BaseViewModel> {
 
     public static final String INTENTKEY_PAINTINFO = "INTENTKEY_PAINTINFO";
 

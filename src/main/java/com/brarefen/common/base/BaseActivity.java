@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * Binds the screen's layout, then lets the screen set up its views and events. Subscriptions added to
  * disposables end when the screen is destroyed.
  */
-public abstract class BaseActivity<VB extends ViewDataBinding, VM extends b_2> extends AppCompatActivity {
+public abstract class BaseActivity<VB extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
     protected VB binding;
     protected Context mContext;
     private Dialog loadingDialog;

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * view exists. Subscriptions added to disposables end with the view, so no late result reaches a
  * fragment that has left.
  */
-public abstract class BaseFragment<VB extends ViewDataBinding, VM extends b_2> extends Fragment {
+public abstract class BaseFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
     protected VB binding;
     protected Context mContext;
     protected final CompositeDisposable disposables = new CompositeDisposable();

@@ -6,13 +6,13 @@ import android.view.View;
 
 import com.brarefen.common.R;
 import com.brarefen.common.base.BaseActivity;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.databinding.ActivityAboutBinding;
 
 /**
  * The app's name and version, as the package gives them.
  */
-public class AboutActivity extends BaseActivity<ActivityAboutBinding, b_2> {
+public class AboutActivity extends BaseActivity<ActivityAboutBinding, BaseViewModel> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -7,14 +7,14 @@ import android.view.View;
 
 import com.brarefen.common.R;
 import com.brarefen.common.base.BaseActivity;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.d.i;
 import com.brarefen.common.databinding.ActivityFeedbackBinding;
 
 /**
  * Takes the user's feedback and hands it to the system to send.
  */
-public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, b_2> {
+public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, BaseViewModel> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

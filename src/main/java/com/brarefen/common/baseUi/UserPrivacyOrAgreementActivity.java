@@ -5,14 +5,14 @@ import android.view.View;
 
 import com.brarefen.common.R;
 import com.brarefen.common.base.BaseActivity;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.databinding.ActivityUserPrivacyBinding;
 
 /**
  * Shows the privacy policy or the user agreement, as the "type" extra names, with the company and app
  * names filled in.
  */
-public class UserPrivacyOrAgreementActivity extends BaseActivity<ActivityUserPrivacyBinding, b_2> {
+public class UserPrivacyOrAgreementActivity extends BaseActivity<ActivityUserPrivacyBinding, BaseViewModel> {
 
     public enum a_2 {
         privacy, agreement

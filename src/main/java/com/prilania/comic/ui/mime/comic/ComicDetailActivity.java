@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.brarefen.basecore.c;
 import com.brarefen.common.base.BaseActivity;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BaseViewModel;
 import com.prilania.comic.databinding.ActivityComicDetailBinding;
 import com.prilania.comic.entitys.ComicBean;
 import com.wyehv.ezhanmhnb.R;
@@ -13,7 +13,7 @@ import com.wyehv.ezhanmhnb.R;
 /**
  * Shows one comic passed in under the "comic" extra.
  */
-public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding, b_2> {
+public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding, BaseViewModel> {
     private ComicBean comicBean;
 
     @Override

@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseRecylerAdapter;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.d.k;
 import com.prilania.comic.databinding.ActivityComicListBinding;
 import com.prilania.comic.entitys.ComicBean;
@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * Lists comics from one of two bundled JSON files chosen by the "type" extra.
  */
-public class ComicListActivity extends BaseActivity<ActivityComicListBinding, b_2> {
+public class ComicListActivity extends BaseActivity<ActivityComicListBinding, BaseViewModel> {
     private ComicListAdapter comicAdapter;
     private int type;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.brarefen.common.base.BaseActivity;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.d.i;
 import com.prilania.comic.databinding.ActivityComicSearchBinding;
 import com.wyehv.ezhanmhnb.R;
@@ -13,7 +13,7 @@ import com.wyehv.ezhanmhnb.R;
 /**
  * Takes a keyword and opens the comics that match it.
  */
-public class ComicSearchActivity extends BaseActivity<ActivityComicSearchBinding, b_2> {
+public class ComicSearchActivity extends BaseActivity<ActivityComicSearchBinding, BaseViewModel> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

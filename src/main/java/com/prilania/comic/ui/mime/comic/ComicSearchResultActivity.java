@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseRecylerAdapter;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.d.k;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * The comics of both bundled files whose keyword or title holds the searched text.
  */
-public class ComicSearchResultActivity extends BaseActivity<ActivityComicSearchResultBinding, b_2> {
+public class ComicSearchResultActivity extends BaseActivity<ActivityComicSearchResultBinding, BaseViewModel> {
     private ComicListAdapter comicAdapter;
 
     public static void start(Context context, String keyword) {

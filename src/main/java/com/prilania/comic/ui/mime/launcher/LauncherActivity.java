@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.brarefen.common.base.BaseActivity;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BaseViewModel;
 import com.prilania.comic.databinding.ActivityLauncherBinding;
 import com.prilania.comic.ui.mime.main.MainActivity;
 import com.wyehv.ezhanmhnb.R;
@@ -12,7 +12,7 @@ import com.wyehv.ezhanmhnb.R;
 /**
  * The launcher: shows the app's name, opens the main screen and closes.
  */
-public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, b_2> {
+public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, BaseViewModel> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

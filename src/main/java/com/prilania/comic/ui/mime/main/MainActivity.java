@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.brarefen.common.base.BaseActivity;
-import com.brarefen.common.base.c;
+import com.brarefen.common.base.NetworkStateListener;
 import com.prilania.comic.databinding.ActivityMainBinding;
 import com.prilania.comic.ui.adapter.MainPager2Adapter;
 import com.prilania.comic.ui.mime.main.fra.CanvasMainFragment;
@@ -26,7 +26,7 @@ import java.util.List;
  * Hosts the five main tabs. Page index, fragment list index and radio button index must stay
  * aligned: 0 one, 1 wallpaper, 2 video, 3 canvas, 4 my.
  */
-public class MainActivity extends BaseActivity implements c {
+public class MainActivity extends BaseActivity implements NetworkStateListener {
 
     private OneMainFragment oneFra;
     private WallpaperMainFragment twoFra;

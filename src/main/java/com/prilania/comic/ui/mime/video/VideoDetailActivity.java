@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseRecylerAdapter;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.d.k;
 import com.prilania.comic.databinding.ActivityVideoDetailBinding;
 import com.prilania.comic.entitys.ComicBean;
@@ -45,7 +45,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding, b_2> {
+public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding, BaseViewModel> {
 
     private VideoBean videoBean;
     private List<VideoBean> allDatas;

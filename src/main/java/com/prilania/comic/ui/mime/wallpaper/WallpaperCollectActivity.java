@@ -11,7 +11,7 @@ import com.brarefen.basecore.c;
 import com.brarefen.board.ui.PaintDetailActivity;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseRecylerAdapter;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BaseViewModel;
 import com.prilania.comic.dao.DatabaseManager;
 import com.prilania.comic.databinding.ActivityWallpaperCollectBinding;
 import com.prilania.comic.entitys.WallpaperEntity;
@@ -34,7 +34,7 @@ import java.util.List;
  * Grid of wallpapers the user has collected, read from the wallpaper DAO; tapping one opens it in
  * PaintDetailActivity by its URL.
  */
-public class WallpaperCollectActivity extends BaseActivity<ActivityWallpaperCollectBinding, b_2> {
+public class WallpaperCollectActivity extends BaseActivity<ActivityWallpaperCollectBinding, BaseViewModel> {
 
     private WallpaperListAdapter adapter;
 

@@ -20,7 +20,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseRecylerAdapter;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.d.i;
 import com.brarefen.common.d.o;
 import com.prilania.comic.dao.DatabaseManager;
@@ -47,7 +47,7 @@ import java.util.List;
  * Full-screen pager of wallpapers of one kind with a thumbnail strip kept in step, plus collect
  * and save actions for the current page.
  */
-public class WallpaperGalleryActivity extends BaseActivity<ActivityWallpaperGalleryBinding, b_2> {
+public class WallpaperGalleryActivity extends BaseActivity<ActivityWallpaperGalleryBinding, BaseViewModel> {
 
     private WallpaperGalleryAdapter adapter;
     private WallpaperThumbAdapter thumbAdapter;

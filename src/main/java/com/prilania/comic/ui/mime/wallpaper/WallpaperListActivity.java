@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.brarefen.basecore.c;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseRecylerAdapter;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BaseViewModel;
 import com.prilania.comic.dao.DatabaseManager;
 import com.prilania.comic.databinding.ActivityWallpaperListBinding;
 import com.prilania.comic.entitys.WallpaperEntity;
@@ -34,7 +34,7 @@ import java.util.List;
  * Grid of wallpapers for one kind, passed as the "kind" extra; tapping one opens the gallery at
  * that position.
  */
-public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBinding, b_2> {
+public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBinding, BaseViewModel> {
 
     private String kind;
     private WallpaperListAdapter adapter;

@@ -23,7 +23,7 @@ import com.brarefen.board.ui.CreateCanvasActivity;
 import com.brarefen.board.ui.PaintDetailActivity;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.d.d;
 import com.brarefen.common.d.i;
 import com.brarefen.common.d.l;
@@ -54,7 +54,7 @@ import java.util.List;
  * Tab listing saved paintings from the database in a two-column grid, with a count label. It also
  * creates new canvases and takes back their saved paths.
  */
-public class CanvasMainFragment extends BaseFragment<FraMainCanvasBinding, b_2> {
+public class CanvasMainFragment extends BaseFragment<FraMainCanvasBinding, BaseViewModel> {
 
     private PaintInfoAdapter adapter;
 

@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 import com.brarefen.basecore.a_2;
 import com.brarefen.basecore.c;
 import com.brarefen.common.base.BaseFragment;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.baseUi.AboutActivity;
 import com.brarefen.common.baseUi.FeedbackActivity;
 import com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -18,7 +18,7 @@ import com.wyehv.ezhanmhnb.R;
 /**
  * "My" tab with the personalisation switch and entries for privacy, terms, feedback and about.
  */
-public class MyMainFragment extends BaseFragment<FraMainMyBinding, b_2> {
+public class MyMainFragment extends BaseFragment<FraMainMyBinding, BaseViewModel> {
     public static MyMainFragment newInstance(){
         return new MyMainFragment();
     }

@@ -20,7 +20,7 @@ import com.brarefen.basecore.a_2;
 import com.brarefen.basecore.c;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.d.k;
 import com.prilania.comic.databinding.FraMainOneBinding;
 import com.prilania.comic.entitys.ComicBean;
@@ -47,7 +47,7 @@ import java.util.Random;
  * Home tab. It loads a bundled JSON list of comics, shows it as a list, and picks a random banner
  * and three preview tiles from it.
  */
-public class OneMainFragment extends BaseFragment<FraMainOneBinding, b_2> {
+public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewModel> {
     private ComicListAdapter comicAdapter;
 
     /**

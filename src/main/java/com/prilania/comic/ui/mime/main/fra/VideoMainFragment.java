@@ -15,7 +15,7 @@ import com.brarefen.basecore.a_2;
 import com.brarefen.basecore.c;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.d.k;
 import com.prilania.comic.databinding.FraMainVideoBinding;
 import com.prilania.comic.entitys.VideoBean;
@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-public class VideoMainFragment extends BaseFragment<FraMainVideoBinding, b_2> {
+public class VideoMainFragment extends BaseFragment<FraMainVideoBinding, BaseViewModel> {
 
     private VideoListAdapter adapter;
 

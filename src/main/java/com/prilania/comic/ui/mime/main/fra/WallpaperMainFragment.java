@@ -6,7 +6,7 @@ import android.view.View;
 import com.brarefen.basecore.a_2;
 import com.brarefen.basecore.c;
 import com.brarefen.common.base.BaseFragment;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BaseViewModel;
 import com.prilania.comic.dao.DatabaseManager;
 import com.prilania.comic.databinding.FraMainWallpaperBinding;
 import com.prilania.comic.entitys.WallpaperEntity;
@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 
-public class WallpaperMainFragment extends BaseFragment<FraMainWallpaperBinding, b_2> {
+public class WallpaperMainFragment extends BaseFragment<FraMainWallpaperBinding, BaseViewModel> {
 
     public static WallpaperMainFragment newInstance() {
         WallpaperMainFragment fragment = new WallpaperMainFragment();

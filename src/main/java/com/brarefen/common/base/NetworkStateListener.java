@@ -3,6 +3,6 @@ package com.brarefen.common.base;
 /**
  * Told of a change in the network state.
  */
-public interface c {
+public interface NetworkStateListener {
     void networkstateChange(boolean isSuccess);
 }
