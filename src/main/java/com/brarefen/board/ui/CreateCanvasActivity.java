@@ -9,7 +9,7 @@ import com.brarefen.board.R;
 import com.brarefen.board.databinding.ActivityCreateCanvasBinding;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseViewModel;
-import com.brarefen.common.d.l;
+import com.brarefen.common.d.ImageFileUtil;
 
 import java.io.File;
 
@@ -27,7 +27,7 @@ public class CreateCanvasActivity extends BaseActivity<ActivityCreateCanvasBindi
 
     @Override
     public void initView() {
-        binding.boardView.setBackground(Drawable.createFromPath(l.a(this, DIR) + File.separator + "white.jpg"));
+        binding.boardView.setBackground(Drawable.createFromPath(ImageFileUtil.getDirPath(this, DIR) + File.separator + "white.jpg"));
     }
 
     @Override
@@ -40,7 +40,7 @@ public class CreateCanvasActivity extends BaseActivity<ActivityCreateCanvasBindi
         if (view.getId() == R.id.iv_left_back) {
             finish();
         } else if (view.getId() == R.id.tv_save) {
-            String savePath = l.b(this, binding.boardView.toBitmap(), l.a(this, DIR), System.currentTimeMillis() + ".png", true);
+            String savePath = ImageFileUtil.saveBitmap(this, binding.boardView.toBitmap(), ImageFileUtil.getDirPath(this, DIR), System.currentTimeMillis() + ".png", true);
             setResult(RESULT_OK, new Intent().putExtra("savePath", savePath));
             finish();
         }

@@ -9,7 +9,7 @@ import com.brarefen.board.R;
 import com.brarefen.board.databinding.ActivityPaintDetailBinding;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseViewModel;
-import com.brarefen.common.d.m;
+import com.brarefen.common.d.ShareUtil;
 
 import java.io.File;
 
@@ -72,6 +72,6 @@ public class PaintDetailActivity extends BaseActivity<ActivityPaintDetailBinding
     private void shapeImg() {
         // The authority is the package name plus ".fileProvider", so it must match the provider
         // declared for this app.
-        m.b(this, getPackageName() + ".fileProvider", path);
+        ShareUtil.shareImage(this, getPackageName() + ".fileProvider", path);
     }
 }

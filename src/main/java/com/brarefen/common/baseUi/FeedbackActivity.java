@@ -8,7 +8,7 @@ import android.view.View;
 import com.brarefen.common.R;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseViewModel;
-import com.brarefen.common.d.i;
+import com.brarefen.common.d.ToastUtil;
 import com.brarefen.common.databinding.ActivityFeedbackBinding;
 
 /**
@@ -38,7 +38,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Base
         } else if (view.getId() == R.id.tv_submit) {
             String text = binding.etContent.getText().toString().trim();
             if (TextUtils.isEmpty(text)) {
-                i.a(getString(R.string.feedback_empty));
+                ToastUtil.show(getString(R.string.feedback_empty));
                 return;
             }
             Intent intent = new Intent(Intent.ACTION_SEND);

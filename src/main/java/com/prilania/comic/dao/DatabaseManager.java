@@ -8,7 +8,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.brarefen.common.d.k;
+import com.brarefen.common.d.AssetUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.prilania.comic.entitys.PaintInfo;
@@ -56,7 +56,7 @@ public abstract class DatabaseManager extends RoomDatabase {
     private static void loadWallpapers(Context context, SupportSQLiteDatabase db) {
         String json;
         try {
-            json = k.c("wallpaper_data.json", context);
+            json = AssetUtil.readText("wallpaper_data.json", context);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -16,7 +16,7 @@ import com.google.gson.reflect.TypeToken;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.BaseViewModel;
-import com.brarefen.common.d.k;
+import com.brarefen.common.d.AssetUtil;
 import com.prilania.comic.databinding.ActivityComicListBinding;
 import com.prilania.comic.entitys.ComicBean;
 import com.prilania.comic.ui.adapter.ComicListAdapter;
@@ -54,7 +54,7 @@ public class ComicListActivity extends BaseActivity<ActivityComicListBinding, Ba
                 }
                 // Reads the asset text and parses it into a list on the io thread, keeping file
                 // work off the main thread.
-                String json = k.c(fileName, getApplicationContext());
+                String json = AssetUtil.readText(fileName, getApplicationContext());
                 Gson gson = new Gson();
                 List<ComicBean> comicBeans = gson.fromJson(json, new TypeToken<List<ComicBean>>() {
                 }.getType());

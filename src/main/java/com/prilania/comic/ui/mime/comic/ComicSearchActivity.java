@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseViewModel;
-import com.brarefen.common.d.i;
+import com.brarefen.common.d.ToastUtil;
 import com.prilania.comic.databinding.ActivityComicSearchBinding;
 import com.wyehv.ezhanmhnb.R;
 
@@ -39,7 +39,7 @@ public class ComicSearchActivity extends BaseActivity<ActivityComicSearchBinding
             case R.id.tv_search:
                 String keyword = binding.etKeyword.getText().toString().trim();
                 if (TextUtils.isEmpty(keyword)) {
-                    i.a(getString(R.string.search_keyword_empty));
+                    ToastUtil.show(getString(R.string.search_keyword_empty));
                 } else {
                     ComicSearchResultActivity.start(this, keyword);
                 }

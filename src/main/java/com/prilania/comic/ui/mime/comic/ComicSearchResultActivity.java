@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.BaseViewModel;
-import com.brarefen.common.d.k;
+import com.brarefen.common.d.AssetUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.prilania.comic.databinding.ActivityComicSearchResultBinding;
@@ -61,7 +61,7 @@ public class ComicSearchResultActivity extends BaseActivity<ActivityComicSearchR
     private List<ComicBean> search(String keyword) throws Exception {
         List<ComicBean> result = new ArrayList<>();
         for (String fileName : new String[]{"love_life_data.json", "girl_love_data.json"}) {
-            List<ComicBean> comicBeans = new Gson().fromJson(k.c(fileName, getApplicationContext()), new TypeToken<List<ComicBean>>() {
+            List<ComicBean> comicBeans = new Gson().fromJson(AssetUtil.readText(fileName, getApplicationContext()), new TypeToken<List<ComicBean>>() {
             }.getType());
             for (ComicBean comicBean : comicBeans) {
                 boolean hit = contains(comicBean.getKeyword(), keyword) || contains(comicBean.getTitle(), keyword);

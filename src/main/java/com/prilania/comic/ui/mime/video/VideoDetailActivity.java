@@ -24,7 +24,7 @@ import com.google.gson.reflect.TypeToken;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.BaseViewModel;
-import com.brarefen.common.d.k;
+import com.brarefen.common.d.AssetUtil;
 import com.prilania.comic.databinding.ActivityVideoDetailBinding;
 import com.prilania.comic.entitys.ComicBean;
 import com.prilania.comic.entitys.VideoBean;
@@ -181,8 +181,8 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
         Observable.create(new ObservableOnSubscribe<List<ComicBean>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<ComicBean>> emitter) throws Throwable {
-                String loveLifeJson = k.c("love_life_data.json", getApplicationContext());
-                String girlLoveJson = k.c("girl_love_data.json", getApplicationContext());
+                String loveLifeJson = AssetUtil.readText("love_life_data.json", getApplicationContext());
+                String girlLoveJson = AssetUtil.readText("girl_love_data.json", getApplicationContext());
                 List<ComicBean> loveLifeList = new Gson().fromJson(loveLifeJson, new TypeToken<List<ComicBean>>() {
                 }.getType());
                 List<ComicBean> girlLoveList = new Gson().fromJson(girlLoveJson, new TypeToken<List<ComicBean>>() {
@@ -258,7 +258,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
         Observable.create(new ObservableOnSubscribe<List<VideoBean>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<VideoBean>> emitter) throws Throwable {
-                        String json = k.c("dongtai_data.json", getApplicationContext());
+                        String json = AssetUtil.readText("dongtai_data.json", getApplicationContext());
                         List<VideoBean> datas = new Gson().fromJson(json, new TypeToken<List<VideoBean>>() {
                         }.getType());
                         // allDatas keeps the full list, including the current video and any

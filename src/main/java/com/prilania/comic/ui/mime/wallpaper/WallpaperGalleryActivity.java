@@ -21,8 +21,8 @@ import com.bumptech.glide.request.transition.Transition;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.BaseViewModel;
-import com.brarefen.common.d.i;
-import com.brarefen.common.d.o;
+import com.brarefen.common.d.PermissionUtil;
+import com.brarefen.common.d.ToastUtil;
 import com.prilania.comic.dao.DatabaseManager;
 import com.prilania.comic.databinding.ActivityWallpaperGalleryBinding;
 import com.prilania.comic.entitys.WallpaperEntity;
@@ -94,15 +94,15 @@ public class WallpaperGalleryActivity extends BaseActivity<ActivityWallpaperGall
                     // Writes on the main thread, unlike the reads in getData, which use the io
                     // scheduler.
                     DatabaseManager.getInstance(getApplicationContext()).getWallpaperEntityDao().e(item);
-                    i.a(item.isCollect() ? "收藏成功" : "取消收藏");
+                    ToastUtil.show(item.isCollect() ? "收藏成功" : "取消收藏");
                 }
                 break;
             case R.id.iv_save:
                 //保存壁纸到文件
-                o.e(this, false,
-                        new o.e() {
+                PermissionUtil.request(this, false,
+                        new PermissionUtil.Callback() {
                             @Override
-                            public void a(boolean allGranted) {
+                            public void onResult(boolean allGranted) {
                                 if (allGranted) {
                                     // Runs only once every requested permission is granted; the
                                     // save then runs inside the c.h callback.
@@ -119,7 +119,7 @@ public class WallpaperGalleryActivity extends BaseActivity<ActivityWallpaperGall
                                             }
                                     );
                                 } else {
-                                    i.a("请授予存储权限");
+                                    ToastUtil.show("请授予存储权限");
                                 }
                             }
                         }, "android.permission.MANAGE_EXTERNAL_STORAGE"
@@ -153,10 +153,10 @@ public class WallpaperGalleryActivity extends BaseActivity<ActivityWallpaperGall
                         String dir = VTBStringUtils.getBaseFilePath(mContext, "comic") + File.separator + TimeUtils.getNowMills() + ".png";
                         // Success is shown, and the file scanned, only when the copy was written.
                         if (FileUtils.copy(resource.getAbsolutePath(), dir)) {
-                            i.a("保存成功");
+                            ToastUtil.show("保存成功");
                             MediaScannerConnection.scanFile(mContext, new String[]{dir}, new String[]{"image/*"}, null);
                         } else {
-                            i.a("保存失败");
+                            ToastUtil.show("保存失败");
                         }
                     }
 
@@ -166,7 +166,7 @@ public class WallpaperGalleryActivity extends BaseActivity<ActivityWallpaperGall
                         // screen after a save attempt.
                         super.onLoadFailed(errorDrawable);
                         hideLoadingDialog();
-                        i.a("保存失败");
+                        ToastUtil.show("保存失败");
                     }
                 });
     }

@@ -24,10 +24,10 @@ import com.brarefen.board.ui.PaintDetailActivity;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.BaseViewModel;
-import com.brarefen.common.d.d;
-import com.brarefen.common.d.i;
-import com.brarefen.common.d.l;
-import com.brarefen.common.d.o;
+import com.brarefen.common.d.ImageFileUtil;
+import com.brarefen.common.d.LogUtil;
+import com.brarefen.common.d.PermissionUtil;
+import com.brarefen.common.d.ToastUtil;
 import com.brarefen.common.widget.dialog.a_2;
 import com.brarefen.common.widget.dialog.c;
 import com.prilania.comic.dao.DatabaseManager;
@@ -119,15 +119,15 @@ public class CanvasMainFragment extends BaseFragment<FraMainCanvasBinding, BaseV
     public void onClickCallback(View v) {
         switch (v.getId()){
             case R.id.iv_create:
-                o.g(this, true,false, new o.e() {
+                PermissionUtil.request(this, true,false, new PermissionUtil.Callback() {
                     @Override
-                    public void a(boolean login) {
+                    public void onResult(boolean login) {
                         if(login){
                             // The white background image is produced only when white.jpg does not
                             // already exist, so repeated creates reuse the file.
-                            if (!FileUtils.isFileExists(l.a(mContext, "dearxy")+ File.separator + "white.jpg")){
+                            if (!FileUtils.isFileExists(ImageFileUtil.getDirPath(mContext, "dearxy")+ File.separator + "white.jpg")){
                                 Bitmap bit = BitmapFactory.decodeResource(getResources(), R.mipmap.dbl_01_bg_white);
-                                l.b(mContext, bit, l.a(mContext, "dearxy"), "white.jpg", false);
+                                ImageFileUtil.saveBitmap(mContext, bit, ImageFileUtil.getDirPath(mContext, "dearxy"), "white.jpg", false);
                             }
                             Intent intent = new Intent(mContext, CreateCanvasActivity.class);
                             launcher.launch(intent);
@@ -152,7 +152,7 @@ public class CanvasMainFragment extends BaseFragment<FraMainCanvasBinding, BaseV
                 if (result.getData() != null) {
                     String savePath = result.getData().getStringExtra("savePath");
                     if (!StringUtils.isEmpty(savePath)) {
-                        d.b("----------------------","存储路径"+ savePath);
+                        LogUtil.debug("----------------------","存储路径"+ savePath);
                         PaintInfo paintInfo = new PaintInfo();
                         paintInfo.setPath(savePath);
                         // Stamped with the time the result arrives, not the time the drawing was
@@ -207,7 +207,7 @@ public class CanvasMainFragment extends BaseFragment<FraMainCanvasBinding, BaseV
      */
     private void delete(PaintInfo paintInfo){
         DatabaseManager.getInstance(requireContext().getApplicationContext()).getPaintInfoDao().b(paintInfo);
-        i.a("删除成功");
+        ToastUtil.show("删除成功");
         getData();
     }
 

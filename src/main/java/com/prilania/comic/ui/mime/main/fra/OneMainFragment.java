@@ -21,7 +21,7 @@ import com.brarefen.basecore.c;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.BaseViewModel;
-import com.brarefen.common.d.k;
+import com.brarefen.common.d.AssetUtil;
 import com.prilania.comic.databinding.FraMainOneBinding;
 import com.prilania.comic.entitys.ComicBean;
 import com.prilania.comic.ui.adapter.ComicListAdapter;
@@ -147,7 +147,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
         Observable.create(new ObservableOnSubscribe<List<ComicBean>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<ComicBean>> emitter) throws Throwable {
-                String data = k.c("love_life_data.json",requireContext().getApplicationContext());
+                String data = AssetUtil.readText("love_life_data.json",requireContext().getApplicationContext());
                 List<ComicBean> dataBeans = new Gson().fromJson(data,new TypeToken<List<ComicBean>>(){}.getType());
                 List<ComicBean> escapeItems = new ArrayList<>();
 

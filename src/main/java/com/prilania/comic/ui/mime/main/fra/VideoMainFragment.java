@@ -16,7 +16,7 @@ import com.brarefen.basecore.c;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.BaseViewModel;
-import com.brarefen.common.d.k;
+import com.brarefen.common.d.AssetUtil;
 import com.prilania.comic.databinding.FraMainVideoBinding;
 import com.prilania.comic.entitys.VideoBean;
 import com.prilania.comic.ui.adapter.VideoListAdapter;
@@ -98,7 +98,7 @@ public class VideoMainFragment extends BaseFragment<FraMainVideoBinding, BaseVie
             public void subscribe(@NonNull ObservableEmitter<List<VideoBean>> emitter) throws Throwable {
                 // Runs on the io scheduler, so the asset read and parse stay off the main thread.
                 // The file is read through the application context only.
-                String json = k.c("dongtai_data.json", requireContext().getApplicationContext());
+                String json = AssetUtil.readText("dongtai_data.json", requireContext().getApplicationContext());
                 List<VideoBean> datas = new Gson().fromJson(json, new TypeToken<List<VideoBean>>() {
                 }.getType());
                 List<VideoBean> tempList = new ArrayList<>();

@@ -10,11 +10,11 @@ import java.nio.charset.StandardCharsets;
 /**
  * Asset files.
  */
-public class k {
+public class AssetUtil {
     /**
      * The whole text of an asset file, read as UTF-8.
      */
-    public static String c(String fileName, Context context) throws IOException {
+    public static String readText(String fileName, Context context) throws IOException {
         try (InputStream in = context.getAssets().open(fileName)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];

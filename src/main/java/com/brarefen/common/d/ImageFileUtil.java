@@ -12,11 +12,11 @@ import java.io.OutputStream;
 /**
  * Image files under the app's own storage.
  */
-public class l {
+public class ImageFileUtil {
     /**
      * The path of the folder dirName under the app's files, created when missing.
      */
-    public static String a(Context context, String dirName) {
+    public static String getDirPath(Context context, String dirName) {
         File dir = new File(context.getFilesDir(), dirName);
         dir.mkdirs();
         return dir.getAbsolutePath();
@@ -26,7 +26,7 @@ public class l {
      * Writes the bitmap into dir as fileName (PNG for a .png name, else JPEG) and returns its path, or null
      * when it could not be written. With scan set, the media scanner is told of the file.
      */
-    public static String b(Context context, Bitmap bitmap, String dir, String fileName, boolean scan) {
+    public static String saveBitmap(Context context, Bitmap bitmap, String dir, String fileName, boolean scan) {
         File file = new File(dir, fileName);
         Bitmap.CompressFormat format = fileName.endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
         try (OutputStream out = new FileOutputStream(file)) {

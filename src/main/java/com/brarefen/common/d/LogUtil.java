@@ -5,8 +5,8 @@ import android.util.Log;
 /**
  * Logging.
  */
-public class d {
-    public static void b(String tag, String message) {
+public class LogUtil {
+    public static void debug(String tag, String message) {
         Log.d(tag, message);
     }
 }

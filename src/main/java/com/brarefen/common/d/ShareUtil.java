@@ -11,11 +11,11 @@ import java.io.File;
 /**
  * Sharing.
  */
-public class m {
+public class ShareUtil {
     /**
      * Shares the image file at path through the FileProvider of the given authority, in a chooser.
      */
-    public static void b(Context context, String authority, String path) {
+    public static void shareImage(Context context, String authority, String path) {
         Uri uri = FileProvider.getUriForFile(context, authority, new File(path));
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");

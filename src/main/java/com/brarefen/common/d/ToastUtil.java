@@ -7,8 +7,8 @@ import com.blankj.utilcode.util.Utils;
 /**
  * Toasts.
  */
-public class i {
-    public static void a(String message) {
+public class ToastUtil {
+    public static void show(String message) {
         Toast.makeText(Utils.getApp(), message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -25,14 +25,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Runtime permissions.
  */
-public class o {
+public class PermissionUtil {
     private static final AtomicInteger REQUESTS = new AtomicInteger();
 
     /**
      * Told whether every asked permission is granted.
      */
-    public interface e {
-        void a(boolean allGranted);
+    public interface Callback {
+        void onResult(boolean allGranted);
     }
 
     /**
@@ -41,7 +41,7 @@ public class o {
      * MANAGE_EXTERNAL_STORAGE is all files access from Android 11 on, which the user allows on a settings
      * screen, never through a request; below Android 11 it stands for WRITE_EXTERNAL_STORAGE.
      */
-    public static void e(FragmentActivity activity, boolean tip, e callback, String... permissions) {
+    public static void request(FragmentActivity activity, boolean tip, Callback callback, String... permissions) {
         boolean allFiles = true;
         List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
@@ -61,24 +61,24 @@ public class o {
                     Uri.parse("package:" + activity.getPackageName()));
             launch(activity, new ActivityResultContracts.StartActivityForResult(), settings, result -> {
                 if (allFilesAccess(activity)) {
-                    e(activity, tip, callback, permissions);
+                    request(activity, tip, callback, permissions);
                 } else {
-                    callback.a(false);
+                    callback.onResult(false);
                 }
             });
         } else if (missing.isEmpty()) {
-            callback.a(true);
+            callback.onResult(true);
         } else {
             launch(activity, new ActivityResultContracts.RequestMultiplePermissions(), missing.toArray(new String[0]),
-                    result -> callback.a(!result.isEmpty() && !result.containsValue(false)));
+                    result -> callback.onResult(!result.isEmpty() && !result.containsValue(false)));
         }
     }
 
     /**
-     * The same as e, for a fragment's activity. The flags are kept for the callers' signature.
+     * The same as request, for a fragment's activity. The flags are kept for the callers' signature.
      */
-    public static void g(Fragment fragment, boolean tip, boolean force, e callback, String... permissions) {
-        e(fragment.requireActivity(), tip, callback, permissions);
+    public static void request(Fragment fragment, boolean tip, boolean force, Callback callback, String... permissions) {
+        request(fragment.requireActivity(), tip, callback, permissions);
     }
 
     /**
@@ -96,7 +96,7 @@ public class o {
      */
     private static <I, O> void launch(FragmentActivity activity, ActivityResultContract<I, O> contract, I input, ActivityResultCallback<O> callback) {
         List<ActivityResultLauncher<I>> launcher = new ArrayList<>();
-        launcher.add(activity.getActivityResultRegistry().register("o_permissions_" + REQUESTS.incrementAndGet(), contract,
+        launcher.add(activity.getActivityResultRegistry().register("permissions_" + REQUESTS.incrementAndGet(), contract,
                 result -> {
                     launcher.get(0).unregister();
                     callback.onActivityResult(result);
