@@ -28,8 +28,8 @@ import com.brarefen.common.d.ImageFileUtil;
 import com.brarefen.common.d.LogUtil;
 import com.brarefen.common.d.PermissionUtil;
 import com.brarefen.common.d.ToastUtil;
-import com.brarefen.common.widget.dialog.a_2;
-import com.brarefen.common.widget.dialog.c;
+import com.brarefen.common.widget.dialog.ConfirmDialog;
+import com.brarefen.common.widget.dialog.DialogListener;
 import com.prilania.comic.dao.DatabaseManager;
 import com.prilania.comic.databinding.FraMainCanvasBinding;
 import com.prilania.comic.entitys.PaintInfo;
@@ -86,9 +86,9 @@ public class CanvasMainFragment extends BaseFragment<FraMainCanvasBinding, BaseV
         adapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnLongItemClickListener() {
             @Override
             public void onLongItemClick(View itemView, int position) {
-                c.a(mContext, "", "确定删除吗", new a_2.c() {
+                ConfirmDialog.show(mContext, "", "确定删除吗", new DialogListener.OnConfirmListener() {
                     @Override
-                    public void a() {
+                    public void onConfirm() {
                         // The item is looked up by the long-pressed position only when the user
                         // confirms, not when the dialog opens.
                         delete(adapter.getItem(position));

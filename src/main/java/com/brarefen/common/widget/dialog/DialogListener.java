@@ -3,12 +3,12 @@ package com.brarefen.common.widget.dialog;
 /**
  * Listeners of the app's dialogs.
  */
-public interface a_2 {
+public interface DialogListener {
     /**
      * Told which way a confirm dialog was closed.
      */
-    interface c {
-        void a();
+    interface OnConfirmListener {
+        void onConfirm();
 
         void cancel();
     }

@@ -8,14 +8,14 @@ import androidx.appcompat.app.AlertDialog;
 /**
  * Confirm dialogs.
  */
-public class c {
+public class ConfirmDialog {
     /**
      * Asks the message with a confirm and a cancel button; an empty title shows none.
      */
-    public static void a(Context context, String title, String message, a_2.c listener) {
+    public static void show(Context context, String title, String message, DialogListener.OnConfirmListener listener) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setMessage(message)
-                .setPositiveButton("确定", (dialog, which) -> listener.a())
+                .setPositiveButton("确定", (dialog, which) -> listener.onConfirm())
                 .setNegativeButton("取消", (dialog, which) -> listener.cancel());
         if (!TextUtils.isEmpty(title)) {
             builder.setTitle(title);
