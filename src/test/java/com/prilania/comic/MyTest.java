@@ -40,11 +40,11 @@ public class MyTest {
         View my = TestSupport.page(TestSupport.startApp(), 4);
         assertFalse(((Switch) my.findViewById(R.id.st_gxh)).isChecked());
         assertEquals(View.VISIBLE, my.findViewById(R.id.ll_gxh).getVisibility());
-        App.d_3 = "huawei";
+        App.channelType = "huawei";
         try {
             assertEquals(View.GONE, TestSupport.page(TestSupport.startApp(), 4).findViewById(R.id.ll_gxh).getVisibility());
         } finally {
-            App.d_3 = "official";
+            App.channelType = "official";
         }
     }
 

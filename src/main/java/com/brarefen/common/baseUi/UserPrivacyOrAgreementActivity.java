@@ -14,7 +14,7 @@ import com.brarefen.common.databinding.ActivityUserPrivacyBinding;
  */
 public class UserPrivacyOrAgreementActivity extends BaseActivity<ActivityUserPrivacyBinding, BaseViewModel> {
 
-    public enum a_2 {
+    public enum Type {
         privacy, agreement
     }
 
@@ -26,7 +26,7 @@ public class UserPrivacyOrAgreementActivity extends BaseActivity<ActivityUserPri
 
     @Override
     public void initView() {
-        boolean privacy = a_2.privacy.name().equals(getIntent().getStringExtra("type"));
+        boolean privacy = Type.privacy.name().equals(getIntent().getStringExtra("type"));
         String company = getIntent().getStringExtra("replayCompanyName");
         String appName = getIntent().getStringExtra("replayAppName");
         binding.tvTitle.setText(privacy ? R.string.privacy_title : R.string.agreement_title);

@@ -11,11 +11,11 @@ public class App extends Application {
     /**
      * The channel the app is published on; the My tab hides the personalisation row on "huawei".
      */
-    public static String d_3 = "official";
+    public static String channelType = "official";
     /**
      * The version of the privacy policy, handed to the privacy page as app_privacy.
      */
-    public static String e = "1.0";
+    public static String appPrivacy = "1.0";
 
     @Override
     public void onCreate() {

@@ -35,7 +35,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BaseViewModel
     @Override
     public void initView() {
         // On the "huawei" channel the llGxh row is hidden. The switch below is still initialised.
-        if (App.d_3.equals("huawei")){
+        if (App.channelType.equals("huawei")){
             ((FraMainMyBinding) binding).llGxh.setVisibility(View.GONE);
         }
 
@@ -59,16 +59,16 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BaseViewModel
                 // Only the privacy page receives channelType and app_privacy. The agreement intent
                 // below carries only the type and the two name extras.
                 Intent privacyIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.a_2.privacy.name());
+                privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
                 privacyIntent.putExtra("replayCompanyName", "示例工作室");
                 privacyIntent.putExtra("replayAppName", "EhViewer");
-                privacyIntent.putExtra("channelType", App.d_3);
-                privacyIntent.putExtra("app_privacy", App.e);
+                privacyIntent.putExtra("channelType", App.channelType);
+                privacyIntent.putExtra("app_privacy", App.appPrivacy);
                 startActivity(privacyIntent);
                 break;
             case R.id.ll_mine_tiaokuan:
                 Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.a_2.agreement.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
                 intent.putExtra("replayCompanyName", "示例工作室");
                 intent.putExtra("replayAppName", "EhViewer");
                 startActivity(intent);
