@@ -12,14 +12,14 @@ import java.util.List;
 @Dao
 public interface PaintInfoDao {
     @Insert
-    void a(PaintInfo paintInfo);
+    void insert(PaintInfo paintInfo);
 
     @Delete
-    void b(PaintInfo paintInfo);
+    void delete(PaintInfo paintInfo);
 
     /**
      * All paintings, the newest first.
      */
     @Query("SELECT * FROM paint_info ORDER BY date DESC")
-    List<PaintInfo> c();
+    List<PaintInfo> getAll();
 }

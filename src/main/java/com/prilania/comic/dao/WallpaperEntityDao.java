@@ -14,20 +14,20 @@ public interface WallpaperEntityDao {
      * The first wallpaper of each category, in the order the categories were stored.
      */
     @Query("SELECT * FROM wallpaper WHERE id IN (SELECT MIN(id) FROM wallpaper GROUP BY classes) ORDER BY id")
-    List<WallpaperEntity> a();
+    List<WallpaperEntity> getFirstOfEachClasses();
 
     /**
      * The wallpapers of one category in stored order, so that a list and the gallery line up by position.
      */
     @Query("SELECT * FROM wallpaper WHERE classes = :kind ORDER BY id")
-    List<WallpaperEntity> b(String kind);
+    List<WallpaperEntity> getByClasses(String kind);
 
     /**
      * The collected wallpapers.
      */
     @Query("SELECT * FROM wallpaper WHERE collect = 1 ORDER BY id")
-    List<WallpaperEntity> d();
+    List<WallpaperEntity> getCollected();
 
     @Update
-    void e(WallpaperEntity wallpaperEntity);
+    void update(WallpaperEntity wallpaperEntity);
 }

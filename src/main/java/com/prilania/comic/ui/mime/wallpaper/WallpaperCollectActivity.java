@@ -75,7 +75,7 @@ public class WallpaperCollectActivity extends BaseActivity<ActivityWallpaperColl
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<WallpaperEntity>> emitter) throws Throwable {
                 // Runs on the io scheduler, so the database read stays off the main thread.
-                List<WallpaperEntity> data = DatabaseManager.getInstance(getApplicationContext()).getWallpaperEntityDao().d();
+                List<WallpaperEntity> data = DatabaseManager.getInstance(getApplicationContext()).getWallpaperEntityDao().getCollected();
                 // Only one list is emitted and onComplete is never called.
                 emitter.onNext(data);
             }

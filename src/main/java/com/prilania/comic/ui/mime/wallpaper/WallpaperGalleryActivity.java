@@ -93,7 +93,7 @@ public class WallpaperGalleryActivity extends BaseActivity<ActivityWallpaperGall
                     binding.ivCollect.setImageResource(item.isCollect() ? R.mipmap.icon_collected : R.mipmap.icon_collect);
                     // Writes on the main thread, unlike the reads in getData, which use the io
                     // scheduler.
-                    DatabaseManager.getInstance(getApplicationContext()).getWallpaperEntityDao().e(item);
+                    DatabaseManager.getInstance(getApplicationContext()).getWallpaperEntityDao().update(item);
                     ToastUtil.show(item.isCollect() ? "收藏成功" : "取消收藏");
                 }
                 break;
@@ -200,7 +200,7 @@ public class WallpaperGalleryActivity extends BaseActivity<ActivityWallpaperGall
         Observable.create(new ObservableOnSubscribe<List<WallpaperEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<WallpaperEntity>> emitter) throws Throwable {
-                List<WallpaperEntity> data = DatabaseManager.getInstance(getApplicationContext()).getWallpaperEntityDao().b(kind);
+                List<WallpaperEntity> data = DatabaseManager.getInstance(getApplicationContext()).getWallpaperEntityDao().getByClasses(kind);
                 emitter.onNext(data);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<WallpaperEntity>>() {

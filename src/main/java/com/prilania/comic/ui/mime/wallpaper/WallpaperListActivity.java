@@ -82,7 +82,7 @@ public class WallpaperListActivity extends BaseActivity<ActivityWallpaperListBin
             public void subscribe(@NonNull ObservableEmitter<List<WallpaperEntity>> emitter) throws Throwable {
                 // Uses the same query key as WallpaperGalleryActivity, so list positions line up
                 // with gallery pages when the kind matches.
-                List<WallpaperEntity> data = DatabaseManager.getInstance(getApplicationContext()).getWallpaperEntityDao().b(kind);
+                List<WallpaperEntity> data = DatabaseManager.getInstance(getApplicationContext()).getWallpaperEntityDao().getByClasses(kind);
                 emitter.onNext(data);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<WallpaperEntity>>() {

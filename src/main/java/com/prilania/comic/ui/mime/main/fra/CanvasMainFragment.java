@@ -158,7 +158,7 @@ public class CanvasMainFragment extends BaseFragment<FraMainCanvasBinding, BaseV
                         // Stamped with the time the result arrives, not the time the drawing was
                         // saved.
                         paintInfo.setDate(TimeUtils.getNowMills());
-                        DatabaseManager.getInstance(requireContext().getApplicationContext()).getPaintInfoDao().a(paintInfo);
+                        DatabaseManager.getInstance(requireContext().getApplicationContext()).getPaintInfoDao().insert(paintInfo);
                         getData();
                     }
                 }
@@ -175,7 +175,7 @@ public class CanvasMainFragment extends BaseFragment<FraMainCanvasBinding, BaseV
         Observable.create(new ObservableOnSubscribe<List<PaintInfo>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<PaintInfo>> emitter) throws Throwable {
-                List<PaintInfo> data = DatabaseManager.getInstance(requireContext().getApplicationContext()).getPaintInfoDao().c();
+                List<PaintInfo> data = DatabaseManager.getInstance(requireContext().getApplicationContext()).getPaintInfoDao().getAll();
                 emitter.onNext(data);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<PaintInfo>>() {
@@ -206,7 +206,7 @@ public class CanvasMainFragment extends BaseFragment<FraMainCanvasBinding, BaseV
      * Reloads after removing, so the list and the count reflect the deletion.
      */
     private void delete(PaintInfo paintInfo){
-        DatabaseManager.getInstance(requireContext().getApplicationContext()).getPaintInfoDao().b(paintInfo);
+        DatabaseManager.getInstance(requireContext().getApplicationContext()).getPaintInfoDao().delete(paintInfo);
         ToastUtil.show("删除成功");
         getData();
     }

@@ -90,7 +90,7 @@ public class WallpaperMainFragment extends BaseFragment<FraMainWallpaperBinding,
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<WallpaperEntity>> emitter) throws Throwable {
                 // The DAO query runs on the io thread. Its result is passed on directly, so it may
                 // be null or shorter than nine; setView handles both cases.
-                emitter.onNext(DatabaseManager.getInstance(requireContext()).getWallpaperEntityDao().a());
+                emitter.onNext(DatabaseManager.getInstance(requireContext()).getWallpaperEntityDao().getFirstOfEachClasses());
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
