@@ -30,7 +30,7 @@ public class WallpaperThumbAdapter extends BaseRecylerAdapter<WallpaperEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         WallpaperEntity wallpaper = mDatas.get(position);
         Glide.with(context).load(wallpaper.getUrl()).into(holder.getImageView(R.id.iv));
-        RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.iv);
+        RoundedImageView imageView = holder.getView(R.id.iv);
         // Color 0 is transparent, clearing the border on recycled views that were selected before.
         imageView.setBorderColor(selectedIndex == position ? 0xFF262C3C : 0);
     }

@@ -107,11 +107,11 @@ public class CanvasMainFragment extends BaseFragment<FraMainCanvasBinding, BaseV
 
     @Override
     public void initView() {
-        ((FraMainCanvasBinding) binding).rv.setLayoutManager(new GridLayoutManager(requireContext(), 2));
+        binding.rv.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         int space = SizeUtils.dp2px(10);
-        ((FraMainCanvasBinding) binding).rv.addItemDecoration(new GridSpacesItemDecoration(2, space, false));
+        binding.rv.addItemDecoration(new GridSpacesItemDecoration(2, space, false));
         adapter = new PaintInfoAdapter(requireContext(), null, R.layout.layout_paint_list_item);
-        ((FraMainCanvasBinding) binding).rv.setAdapter(adapter);
+        binding.rv.setAdapter(adapter);
         getData();
     }
 
@@ -212,7 +212,7 @@ public class CanvasMainFragment extends BaseFragment<FraMainCanvasBinding, BaseV
     }
 
     private void setCount(int count){
-        ((FraMainCanvasBinding) binding).tvDataEmpty.setVisibility(count > 0?View.INVISIBLE:View.VISIBLE);
+        binding.tvDataEmpty.setVisibility(count > 0?View.INVISIBLE:View.VISIBLE);
         String str = "共{0}篇";
         String countText = MessageFormat.format(str, count);
         // 创建一个 SpannableString 来存储带样式的文本
@@ -225,7 +225,7 @@ public class CanvasMainFragment extends BaseFragment<FraMainCanvasBinding, BaseV
         spannableString.setSpan(colorSpan, 1, countText.length()-1, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // 设置带有样式的文本到TextView
-        ((FraMainCanvasBinding) binding).tvCount.setText(spannableString);
+        binding.tvCount.setText(spannableString);
     }
 
 

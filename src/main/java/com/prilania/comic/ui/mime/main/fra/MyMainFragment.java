@@ -36,20 +36,20 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BaseViewModel
     public void initView() {
         // On the "huawei" channel the llGxh row is hidden. The switch below is still initialised.
         if (App.channelType.equals("huawei")){
-            ((FraMainMyBinding) binding).llGxh.setVisibility(View.GONE);
+            binding.llGxh.setVisibility(View.GONE);
         }
 
         // The stored state is applied before the listener is attached, so setting the initial
         // value does not write it back through o().
         boolean isChecked = c.c().p(getActivity());
-        ((FraMainMyBinding) binding).stGxh.setChecked(isChecked);
-        ((FraMainMyBinding) binding).stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.stGxh.setChecked(isChecked);
+        binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 c.c().o(getActivity(), isChecked);
             }
         });
-        com.bumptech.glide.Glide.with(requireContext()).load("http://static.example/moban/头像壁纸/插画头像/5rBUyFk7YCH7.jpeg").into(((FraMainMyBinding) binding).imageView);
+        com.bumptech.glide.Glide.with(requireContext()).load("http://static.example/moban/头像壁纸/插画头像/5rBUyFk7YCH7.jpeg").into(binding.imageView);
     }
 
     @Override

@@ -92,9 +92,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
 
     @Override
     public void initView() {
-        ((FraMainOneBinding) binding).rv.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.rv.setLayoutManager(new LinearLayoutManager(requireContext()));
         int space = SizeUtils.dp2px(15);
-        ((FraMainOneBinding) binding).rv.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.rv.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Only the bottom offset is set: 15dp below every item, including the last.
@@ -102,9 +102,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
             }
         });
         comicAdapter = new ComicListAdapter(requireContext(), null, R.layout.layout_comic_list_item);
-        ((FraMainOneBinding) binding).rv.setAdapter(comicAdapter);
+        binding.rv.setAdapter(comicAdapter);
         getData();
-        c.c().m(getActivity(), ((FraMainOneBinding) binding).container5);
+        c.c().m(getActivity(), binding.container5);
     }
 
     @Override
@@ -116,9 +116,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
             case R.id.iv_banner:
                 // The tag is set only after data loads and a banner is chosen. Until then, a click
                 // on the banner does nothing.
-                if (((FraMainOneBinding) binding).ivBanner.getTag() != null && (((FraMainOneBinding) binding).ivBanner.getTag() instanceof ComicBean)){
+                if (binding.ivBanner.getTag() != null && (binding.ivBanner.getTag() instanceof ComicBean)){
                     Intent intent = new Intent(mContext, ComicDetailActivity.class);
-                    intent.putExtra("comic",(ComicBean)((FraMainOneBinding) binding).ivBanner.getTag());
+                    intent.putExtra("comic",(ComicBean)binding.ivBanner.getTag());
                     startActivity(intent);
                 }
                 break;
@@ -177,16 +177,16 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
                     // items, 9995 % 7 = 6, the last index. Because of the size check above, the
                     // divisor is never zero.
                     ComicBean comicBean = comicBeans.get(new Random().nextInt(10000) % comicBeans.size());
-                    com.bumptech.glide.Glide.with(requireContext()).load(comicBean.getPicture()).into(((FraMainOneBinding) binding).ivBanner);
-                    ((FraMainOneBinding) binding).ivBanner.setTag(comicBean);
+                    com.bumptech.glide.Glide.with(requireContext()).load(comicBean.getPicture()).into(binding.ivBanner);
+                    binding.ivBanner.setTag(comicBean);
 
                     // The last three items fill the three tiles. For 10 items these are indices 7,
                     // 8 and 9. With fewer than three items, the tiles keep whatever the layout
                     // shows, and the banner may repeat one of them.
                     if (comicBeans.size() >= 3){
-                        com.bumptech.glide.Glide.with(requireContext()).load(comicBeans.get(comicBeans.size() - 3).getPicture()).into(((FraMainOneBinding) binding).ivWallpaper);
-                        com.bumptech.glide.Glide.with(requireContext()).load(comicBeans.get(comicBeans.size() - 2).getPicture()).into(((FraMainOneBinding) binding).ivVideo);
-                        com.bumptech.glide.Glide.with(requireContext()).load(comicBeans.get(comicBeans.size() - 1).getPicture()).into(((FraMainOneBinding) binding).ivComicHot);
+                        com.bumptech.glide.Glide.with(requireContext()).load(comicBeans.get(comicBeans.size() - 3).getPicture()).into(binding.ivWallpaper);
+                        com.bumptech.glide.Glide.with(requireContext()).load(comicBeans.get(comicBeans.size() - 2).getPicture()).into(binding.ivVideo);
+                        com.bumptech.glide.Glide.with(requireContext()).load(comicBeans.get(comicBeans.size() - 1).getPicture()).into(binding.ivComicHot);
                     }
                 }
             }
