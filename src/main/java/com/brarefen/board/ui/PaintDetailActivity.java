@@ -64,12 +64,12 @@ public class PaintDetailActivity extends BaseActivity<ActivityPaintDetailBinding
         } else if (v.getId() == R.id.iv_share) {
             // An empty or null path is never passed on to sharing.
             if (!TextUtils.isEmpty(path)) {
-                shapeImg();
+                shareImg();
             }
         }
     }
 
-    private void shapeImg() {
+    private void shareImg() {
         // The authority is the package name plus ".fileProvider", so it must match the provider
         // declared for this app.
         ShareUtil.shareImage(this, getPackageName() + ".fileProvider", path);

@@ -104,11 +104,11 @@ public class ComicListActivity extends BaseActivity<ActivityComicListBinding, Ba
     }
 
     /**
-     * Entry point; data becomes the type extra read in initView.
+     * Entry point; type becomes the extra read in initView.
      */
-    public static void start(Context context, int data) {
+    public static void start(Context context, int type) {
         Intent intent = new Intent(context, ComicListActivity.class);
-        intent.putExtra("type", data);
+        intent.putExtra("type", type);
         context.startActivity(intent);
     }
 

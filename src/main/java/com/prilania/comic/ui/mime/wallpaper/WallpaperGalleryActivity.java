@@ -150,11 +150,11 @@ public class WallpaperGalleryActivity extends BaseActivity<ActivityWallpaperGall
                         hideLoadingDialog();
                         // The name is the current time in milliseconds, so each save makes a new
                         // file; two saves in the same millisecond would share a name.
-                        String dir = VTBStringUtils.getBaseFilePath(mContext, "comic") + File.separator + TimeUtils.getNowMills() + ".png";
+                        String filePath = VTBStringUtils.getBaseFilePath(mContext, "comic") + File.separator + TimeUtils.getNowMills() + ".png";
                         // Success is shown, and the file scanned, only when the copy was written.
-                        if (FileUtils.copy(resource.getAbsolutePath(), dir)) {
+                        if (FileUtils.copy(resource.getAbsolutePath(), filePath)) {
                             ToastUtil.show("保存成功");
-                            MediaScannerConnection.scanFile(mContext, new String[]{dir}, new String[]{"image/*"}, null);
+                            MediaScannerConnection.scanFile(mContext, new String[]{filePath}, new String[]{"image/*"}, null);
                         } else {
                             ToastUtil.show("保存失败");
                         }

@@ -121,8 +121,8 @@ public class CanvasMainFragment extends BaseFragment<FraMainCanvasBinding, BaseV
             case R.id.iv_create:
                 PermissionUtil.request(this, true,false, new PermissionUtil.Callback() {
                     @Override
-                    public void onResult(boolean login) {
-                        if(login){
+                    public void onResult(boolean granted) {
+                        if(granted){
                             // The white background image is produced only when white.jpg does not
                             // already exist, so repeated creates reuse the file.
                             if (!FileUtils.isFileExists(ImageFileUtil.getDirPath(mContext, "dearxy")+ File.separator + "white.jpg")){

@@ -39,13 +39,11 @@ public class VideoMainFragment extends BaseFragment<FraMainVideoBinding, BaseVie
     private VideoListAdapter adapter;
 
     public static VideoMainFragment newInstance() {
-        VideoMainFragment fragment = new VideoMainFragment();
-        return fragment;
+        return new VideoMainFragment();
     }
 
     @Override
     public void onClickCallback(View view) {
-        view.getId();
     }
 
     @Override
@@ -56,12 +54,12 @@ public class VideoMainFragment extends BaseFragment<FraMainVideoBinding, BaseVie
     @Override
     public void initView() {
         binding.rv.setLayoutManager(new LinearLayoutManager(requireContext()));
-        // Each row gets 12dp of bottom spacing, despite the variable name.
-        int dp2px15 = SizeUtils.dp2px(12);
+        // Each row gets 12dp of bottom spacing.
+        int space = SizeUtils.dp2px(12);
         binding.rv.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                outRect.bottom = dp2px15;
+                outRect.bottom = space;
             }
         });
         // The adapter starts empty and is filled later by getData, which runs after it is

@@ -28,8 +28,7 @@ import java.util.List;
 public class WallpaperMainFragment extends BaseFragment<FraMainWallpaperBinding, BaseViewModel> {
 
     public static WallpaperMainFragment newInstance() {
-        WallpaperMainFragment fragment = new WallpaperMainFragment();
-        return fragment;
+        return new WallpaperMainFragment();
     }
 
     @Override
