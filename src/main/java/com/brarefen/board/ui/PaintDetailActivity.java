@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.brarefen.board.R;
 import com.brarefen.board.databinding.ActivityPaintDetailBinding;
 import com.brarefen.common.base.BaseActivity;
@@ -44,7 +45,7 @@ public class PaintDetailActivity extends BaseActivity<ActivityPaintDetailBinding
 
     private void initData() {
         path = getIntent().getStringExtra("path");
-        com.bumptech.glide.Glide.with(this)
+        Glide.with(this)
                 .load(path)
                 .into(binding.iv);
         // A null "path" extra would throw here, since new File(null) fails; an existing file is

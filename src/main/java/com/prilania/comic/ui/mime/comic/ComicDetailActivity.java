@@ -3,6 +3,7 @@ package com.prilania.comic.ui.mime.comic;
 import android.os.Bundle;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.brarefen.basecore.c;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseViewModel;
@@ -28,8 +29,8 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
         comicBean = (ComicBean) getIntent().getSerializableExtra("comic");
         if (comicBean != null) {
             // Same cover URL into both the background and the cover views.
-            com.bumptech.glide.Glide.with(this).load(comicBean.getPicture()).into(binding.iv);
-            com.bumptech.glide.Glide.with(this).load(comicBean.getPicture()).into(binding.ivCover);
+            Glide.with(this).load(comicBean.getPicture()).into(binding.iv);
+            Glide.with(this).load(comicBean.getPicture()).into(binding.ivCover);
             binding.tvName.setText(comicBean.getKeyword());
             binding.tvChapter.setText(comicBean.getYellow());
             binding.tvDate.setText(comicBean.getTime());

@@ -17,10 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.jzvd.Jzvd;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.brarefen.basecore.c;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.BaseViewModel;
@@ -74,7 +76,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
     @Override
     public void initView() {
         setData();
-        com.brarefen.basecore.c.c().m(this, binding.container5);
+        c.c().m(this, binding.container5);
     }
 
     @Override
@@ -109,7 +111,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
 
             // The frame loaded from the video URL becomes the player thumbnail. Because it is
             // scaled CENTER_INSIDE, the whole frame shows.
-            com.bumptech.glide.Glide.with(this)
+            Glide.with(this)
                     .asBitmap()
                     .load(videoBean.getUrl())
                     .into(new CustomTarget<Bitmap>() {
@@ -241,7 +243,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
 
     private void setComicView(ComicBean bean) {
         // 漫画item
-        com.bumptech.glide.Glide.with(VideoDetailActivity.this)
+        Glide.with(VideoDetailActivity.this)
                 .load(bean.getPicture())
                 .into(binding.comicItem.ivCover);
         binding.comicItem.tvName.setText(bean.getKeyword());

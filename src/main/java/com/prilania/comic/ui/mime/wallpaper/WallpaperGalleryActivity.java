@@ -16,8 +16,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.brarefen.basecore.c;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.BaseViewModel;
@@ -106,7 +108,7 @@ public class WallpaperGalleryActivity extends BaseActivity<ActivityWallpaperGall
                                 if (allGranted) {
                                     // Runs only once every requested permission is granted; the
                                     // save then runs inside the c.h callback.
-                                    com.brarefen.basecore.c.c().l(WallpaperGalleryActivity.this, new com.brarefen.basecore.c.h() {
+                                    c.c().l(WallpaperGalleryActivity.this, new c.h() {
                                                 @Override
                                                 public void a() {
                                                     // Checked again here because the list could be empty
@@ -136,7 +138,7 @@ public class WallpaperGalleryActivity extends BaseActivity<ActivityWallpaperGall
      */
     private void save(WallpaperEntity wallpaperEntity) {
         showLoadingDialog();
-        com.bumptech.glide.Glide.with(this)
+        Glide.with(this)
                 .downloadOnly().load(wallpaperEntity.getUrl())
                 .into(new CustomTarget<File>() {
                     @Override

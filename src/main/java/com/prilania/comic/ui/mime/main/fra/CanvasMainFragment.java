@@ -19,6 +19,8 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.brarefen.basecore.a_2;
+import com.brarefen.basecore.c;
 import com.brarefen.board.ui.CreateCanvasActivity;
 import com.brarefen.board.ui.PaintDetailActivity;
 import com.brarefen.common.base.BaseFragment;
@@ -232,6 +234,6 @@ public class CanvasMainFragment extends BaseFragment<FraMainCanvasBinding, BaseV
     @Override
     public void onResume() {
         super.onResume();
-        com.brarefen.basecore.c.c().r(getActivity(), com.brarefen.basecore.a_2.d);
+        c.c().r(getActivity(), a_2.d);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import com.bumptech.glide.Glide;
 import com.brarefen.basecore.a_2;
 import com.brarefen.basecore.c;
 import com.brarefen.common.base.BaseFragment;
@@ -49,7 +50,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BaseViewModel
                 c.c().o(getActivity(), isChecked);
             }
         });
-        com.bumptech.glide.Glide.with(requireContext()).load("http://static.example/moban/头像壁纸/插画头像/5rBUyFk7YCH7.jpeg").into(binding.imageView);
+        Glide.with(requireContext()).load("http://static.example/moban/头像壁纸/插画头像/5rBUyFk7YCH7.jpeg").into(binding.imageView);
     }
 
     @Override

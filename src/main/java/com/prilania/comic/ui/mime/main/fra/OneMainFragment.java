@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.brarefen.basecore.a_2;
@@ -177,16 +178,16 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
                     // items, 9995 % 7 = 6, the last index. Because of the size check above, the
                     // divisor is never zero.
                     ComicBean comicBean = comicBeans.get(new Random().nextInt(10000) % comicBeans.size());
-                    com.bumptech.glide.Glide.with(requireContext()).load(comicBean.getPicture()).into(binding.ivBanner);
+                    Glide.with(requireContext()).load(comicBean.getPicture()).into(binding.ivBanner);
                     binding.ivBanner.setTag(comicBean);
 
                     // The last three items fill the three tiles. For 10 items these are indices 7,
                     // 8 and 9. With fewer than three items, the tiles keep whatever the layout
                     // shows, and the banner may repeat one of them.
                     if (comicBeans.size() >= 3){
-                        com.bumptech.glide.Glide.with(requireContext()).load(comicBeans.get(comicBeans.size() - 3).getPicture()).into(binding.ivWallpaper);
-                        com.bumptech.glide.Glide.with(requireContext()).load(comicBeans.get(comicBeans.size() - 2).getPicture()).into(binding.ivVideo);
-                        com.bumptech.glide.Glide.with(requireContext()).load(comicBeans.get(comicBeans.size() - 1).getPicture()).into(binding.ivComicHot);
+                        Glide.with(requireContext()).load(comicBeans.get(comicBeans.size() - 3).getPicture()).into(binding.ivWallpaper);
+                        Glide.with(requireContext()).load(comicBeans.get(comicBeans.size() - 2).getPicture()).into(binding.ivVideo);
+                        Glide.with(requireContext()).load(comicBeans.get(comicBeans.size() - 1).getPicture()).into(binding.ivComicHot);
                     }
                 }
             }

@@ -3,6 +3,7 @@ package com.prilania.comic.ui.mime.main.fra;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.brarefen.basecore.a_2;
 import com.brarefen.basecore.c;
 import com.brarefen.common.base.BaseFragment;
@@ -124,31 +125,31 @@ public class WallpaperMainFragment extends BaseFragment<FraMainWallpaperBinding,
             if (listData.size() >= 9) {
                 // Row i maps to tile iv0(i+1), for example row 0 to iv01 and row 8 to iv09. The
                 // image comes from getUrl and the tap category from getClasses.
-                com.bumptech.glide.Glide.with(requireContext()).load(listData.get(0).getUrl()).into(binding.iv01);
+                Glide.with(requireContext()).load(listData.get(0).getUrl()).into(binding.iv01);
                 binding.iv01.setText(listData.get(0).getClasses());
 
-                com.bumptech.glide.Glide.with(requireContext()).load(listData.get(1).getUrl()).into(binding.iv02);
+                Glide.with(requireContext()).load(listData.get(1).getUrl()).into(binding.iv02);
                 binding.iv02.setText(listData.get(1).getClasses());
 
-                com.bumptech.glide.Glide.with(requireContext()).load(listData.get(2).getUrl()).into(binding.iv03);
+                Glide.with(requireContext()).load(listData.get(2).getUrl()).into(binding.iv03);
                 binding.iv03.setText(listData.get(2).getClasses());
 
-                com.bumptech.glide.Glide.with(requireContext()).load(listData.get(3).getUrl()).into(binding.iv04);
+                Glide.with(requireContext()).load(listData.get(3).getUrl()).into(binding.iv04);
                 binding.iv04.setText(listData.get(3).getClasses());
 
-                com.bumptech.glide.Glide.with(requireContext()).load(listData.get(4).getUrl()).into(binding.iv05);
+                Glide.with(requireContext()).load(listData.get(4).getUrl()).into(binding.iv05);
                 binding.iv05.setText(listData.get(4).getClasses());
 
-                com.bumptech.glide.Glide.with(requireContext()).load(listData.get(5).getUrl()).into(binding.iv06);
+                Glide.with(requireContext()).load(listData.get(5).getUrl()).into(binding.iv06);
                 binding.iv06.setText(listData.get(5).getClasses());
 
-                com.bumptech.glide.Glide.with(requireContext()).load(listData.get(6).getUrl()).into(binding.iv07);
+                Glide.with(requireContext()).load(listData.get(6).getUrl()).into(binding.iv07);
                 binding.iv07.setText(listData.get(6).getClasses());
 
-                com.bumptech.glide.Glide.with(requireContext()).load(listData.get(7).getUrl()).into(binding.iv08);
+                Glide.with(requireContext()).load(listData.get(7).getUrl()).into(binding.iv08);
                 binding.iv08.setText(listData.get(7).getClasses());
 
-                com.bumptech.glide.Glide.with(requireContext()).load(listData.get(8).getUrl()).into(binding.iv09);
+                Glide.with(requireContext()).load(listData.get(8).getUrl()).into(binding.iv09);
                 binding.iv09.setText(listData.get(8).getClasses());
             }
         }
