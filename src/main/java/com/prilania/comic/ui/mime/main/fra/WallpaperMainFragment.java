@@ -17,6 +17,7 @@ import com.prilania.comic.widget.view.MixtureImageView;
 import com.wyehv.ezhanmhnb.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
@@ -87,7 +88,7 @@ public class WallpaperMainFragment extends BaseFragment<FraMainWallpaperBinding,
     private void getData() {
         Observable.create(new ObservableOnSubscribe<List<WallpaperEntity>>() {
             @Override
-            public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<WallpaperEntity>> emitter) throws Throwable {
+            public void subscribe(@NonNull ObservableEmitter<List<WallpaperEntity>> emitter) throws Throwable {
                 // The DAO query runs on the io thread. Its result is passed on directly, so it may
                 // be null or shorter than nine; setView handles both cases.
                 emitter.onNext(DatabaseManager.getInstance(requireContext()).getWallpaperEntityDao().getFirstOfEachClasses());
@@ -96,17 +97,17 @@ public class WallpaperMainFragment extends BaseFragment<FraMainWallpaperBinding,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<WallpaperEntity>>() {
                     @Override
-                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposables.add(d);
                     }
 
                     @Override
-                    public void onNext(@io.reactivex.rxjava3.annotations.NonNull List<WallpaperEntity> wallpaperEntities) {
+                    public void onNext(@NonNull List<WallpaperEntity> wallpaperEntities) {
                         setView(wallpaperEntities);
                     }
 
                     @Override
-                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                     }
 
