@@ -1,5 +1,6 @@
 package com.prilania.comic.ui.mime.wallpaper;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -124,7 +125,7 @@ public class WallpaperGalleryActivity extends BaseActivity<ActivityWallpaperGall
                                     ToastUtil.show("请授予存储权限");
                                 }
                             }
-                        }, "android.permission.MANAGE_EXTERNAL_STORAGE"
+                        }, Manifest.permission.MANAGE_EXTERNAL_STORAGE
                 );
 
 
